@@ -1,0 +1,35 @@
+package app.ads.interstitial
+
+import adcore.AdListener
+import adcore.AdLoader
+import adcore.AdType
+import android.app.Activity
+import kotlinx.coroutines.delay
+
+/**
+ * 延迟 [delayMs] 毫秒后加载并显示【插屏】广告
+ */
+suspend fun showInterstitial(
+    delayMs: Long,
+    activity: Activity,
+    id: Int,
+    loader: AdListener,
+    adCallback: AdCallback
+) {
+    // —— 1. 延迟 ——
+    delay(delayMs)
+
+    // —— 2. 发起广告加载 ——
+    AdLoader.load(
+        activity = activity,
+        adId = id,
+        adType = AdType.interstitial
+    ).observeForever { ads ->
+        val ad = ads.firstOrNull()
+        // Only the first ad in the emitted list is used. An empty list gives null, so nothing is
+        // shown.
+        ad?.setOnShowingListener(loader)
+        ad?.show(activity)
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.ads.splash
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import java.io.IOException
+import t3.m_2
+import t3.V_2
+import q1.A_2
+import q1.B_2
+
+/**
+ * 按 type 执行的任务：0 展示开屏广告视图，1 转交 B_2.c，2/其他 派发网络回调结果
+ */
+class SplashTask(private val type: Int, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?) : Runnable {
+
+    override fun run() {
+        // type decides how arg1..arg3 are cast. A mismatched pairing throws ClassCastException
+        // when run.
+        when (type) {
+            0 -> {
+            val container = arg1 as ViewGroup
+            val ad = arg2 as CSJSplashAd
+            val loader = arg3 as SplashAdLoader
+            container.visibility = View.VISIBLE
+            container.bringToFront()
+            // ✅ 将广告视图添加到 ViewGroup
+            container.removeAllViews()
+            val splashView = ad.splashView
+            if (splashView != null) {
+                // 获取CSJ广告的视图并添加到我们的容器中
+                container.addView(splashView)
+            } else {
+                // If the activity was collected, the task ends silently. If it is finishing, the
+                // splash is skipped instead.
+                val activity = loader.activityRef.get() ?: return
+                if (activity.isFinishing) {
+                    loader.skipSplash()
+                    return
+                }
+                val currentSceneName = loader.currentSlotId
+                val primarySlotId = loader.primarySlotId
+                // Without a splash view, only a primary ad falls back to the cached secondary ad.
+                // Every other case skips.
+                if (currentSceneName == primarySlotId) {
+                    val secondaryAd = loader.secondaryAd
+                    if (secondaryAd != null) {
+                        val fallbackId = loader.fallbackId
+                        // A null fallbackId is passed on as an empty string.
+                        loader.showAd(secondaryAd, fallbackId ?: "", loader.secondarySlotId)
+                        return
+                    }
+                }
+                loader.skipSplash()
+            }
+        }
+            1 -> {
+                val thiz = arg1 as A_2
+                B_2.c(arg2 as Activity, arg3 as List<*>, thiz)
+            }
+            2 -> {
+                val call = (arg1 as A.c).c_3 as m_2
+                val callback = arg2 as t3.f
+                val response = arg3 as V_2
+                // A canceled call is reported as a failure even when a response arrived.
+                if (call.b.isCanceled) {
+                    callback.a(call, IOException("Canceled"))
+                } else {
+                    callback.j(call, response)
+                }
+            }
+            else -> {
+                val call = (arg1 as A.c).c_3 as m_2
+                val callback = arg2 as t3.f
+                callback.a(call, arg3 as Throwable)
+            }
+        }
+
+    }
+}

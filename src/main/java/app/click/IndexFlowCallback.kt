@@ -1,0 +1,150 @@
+package app.click
+
+import android.util.Log
+
+import com.baidu.ocr.sdk.OnResultListener
+import com.baidu.ocr.sdk.exception.OCRError
+import com.baidu.ocr.sdk.model.AccessToken
+import com.pelbezo.ewmxns.ui.activity.QrcodeActivity
+import com.pelbezo.ewmxns.ui.fragment.IndexFragment
+
+import java.util.ArrayList
+
+import ad.AdView
+import app.ads.interstitial.InterstitialAdListener
+import app.logging.AdLoader
+import app.util.AdCallbackHelper
+import dialog.AdEventListener
+import dialog.PermissionDialog
+import permission.PermissionCallback
+import prefs.PreferenceManager
+
+import navigation.ActivityNavigator
+
+/**
+ * One object implements several listener interfaces. Only onAdLoadFailed reads mode; the other
+ * callbacks ignore it.
+ */
+class IndexFlowCallback(
+    private val fragment: IndexFragment,
+    private val mode: Int
+) : InterstitialAdListener,
+    OnResultListener<Any>,
+    PermissionCallback,
+    AdEventListener {
+
+    override fun onAgreementResult(isAgreed: Boolean) {
+        val f = fragment
+        // Accepting stores is_agreement, and the interstitial shows only while
+        // is_show_yinsi_chapin is false. Declining finishes the host activity if it is still
+        // attached.
+        if (isAgreed) {
+            PreferenceManager.getInstance().putBoolean("is_agreement", true)
+            if (!PreferenceManager.getInstance().getBoolean("is_show_yinsi_chapin")) {
+                f.setType_proces("特殊情况点击同意隐私的插屏")
+                AdLoader.showInterstitial(f.requireActivity(), 10, f, AdCallbackHelper(20))
+            }
+        } else {
+            f.activity?.finish()
+        }
+    }
+
+    // mode picks which interstitial of the home flow failed to load
+    override fun onAdLoadFailed(s1AdView: AdView?) {
+        when (mode) {
+            0 -> {
+                Log.e("qin", "首页流程1插屏加载失败")
+                // The function dialog is shown only while is_show_function_dialoh is unset. Mode 0
+                // also checks isAdded, because requireActivity throws on a detached fragment; mode
+                // 1 does not check.
+                if (!PreferenceManager.getInstance().getFlag("is_show_function_dialoh")) {
+                    if (fragment.isAdded) {
+                        val act = fragment.requireActivity()
+                        fragment.showFunctionDialog(act)
+                    }
+                }
+            }
+            1 -> {
+                Log.i("qin", "首页流程2插屏加载失败")
+                if (!PreferenceManager.getInstance().getFlag("is_show_function_dialoh")) {
+                    val act = fragment.requireActivity()
+                    fragment.showFunctionDialog(act)
+                }
+            }
+            // Mode 5 resumes the flow only when appProcess is "1", and otherwise does nothing.
+            5 -> {
+                if (fragment.appProcess == "1") {
+                    fragment.continueProcess()
+                }
+            }
+            else -> {
+                fragment.handleAdFailure()
+            }
+        }
+    }
+
+    // Permission
+    override fun onPermissionDenied(permissions: ArrayList<*>?, isBlocked: Boolean) {
+        val f = fragment
+        // When isBlocked is true, a non-cancelable camera-permission dialog replaces the pending
+        // one. Otherwise the pending dialog is just dismissed.
+        if (isBlocked) {
+            f.permissionDialog?.dismiss()
+            val dialog = PermissionDialog(f.requireActivity(), android.Manifest.permission.CAMERA)
+            dialog.setPermissionMessage("您未授予 相机 权限，请去设置中开启")
+            dialog.setCancelable(false)
+            dialog.show()
+        } else {
+            f.permissionDialog?.dismiss()
+        }
+    }
+
+    override fun onPermissionGranted(permissions: ArrayList<*>?, allGranted: Boolean) {
+        val f = fragment
+        f.permissionDialog?.dismiss()
+        // On a partial grant the success toast still shows, but nothing is stored and the pending
+        // action is not resumed.
+        if (!allGranted) {
+            ActivityNavigator.showToast(f, "获取 相机 权限成功")
+            return
+        }
+        PreferenceManager.getInstance().putBoolean("相机", true)
+        ActivityNavigator.showToast(f, "获取 相机 权限成功")
+
+        // Resumes the action that asked for the permission, keyed by the functionType set in the
+        // click handler. Unmatched values get only the toast.
+        when (f.functionType) {
+            "二维码内容" -> {
+                val b = android.os.Bundle().apply { putString("type", "general") }
+                ActivityNavigator.startActivityWithBundle(f, b, QrcodeActivity::class.java)
+            }
+            "wifi二维码解析" -> {
+                val b = android.os.Bundle().apply { putString("type", "wifi") }
+                ActivityNavigator.startActivityWithBundle(f, b, QrcodeActivity::class.java)
+            }
+            "条形码查价" -> {
+                f.startPriceScan()
+            }
+            "图片提取文字" -> {
+                f.startTextRecognition()
+            }
+        }
+    }
+
+    // Token
+    override fun onResult(result: Any?) {
+        val accessToken = result as AccessToken
+        accessToken.accessToken
+        // Only the ready flag is kept; the token value itself is not stored here.
+        fragment.ocrTokenReady = true
+        Log.e("qin", "获取token成功")
+    }
+
+    /**
+     * On failure ocrTokenReady is left unchanged.
+     */
+    override fun onError(error: OCRError) {
+        error.printStackTrace()
+        Log.e("qin", "获取token失败")
+    }
+}

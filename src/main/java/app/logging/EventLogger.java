@@ -1,0 +1,54 @@
+package app.logging;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+/**
+ * Level methods only queue events; nothing is written out here, the queued events are handled
+ * elsewhere.
+ */
+public abstract class EventLogger implements o3.b, Serializable {
+    @Override
+    public final void f(String msg, Throwable t) {
+        enqueueEvent(p3.b.ERROR, msg, t);
+    }
+
+    @Override // o3.b
+    public final void h(String msg) {
+        enqueueEvent(p3.b.INFO, msg, null);
+    }
+
+    @Override // o3.b
+    public final void i(String msg) {
+        enqueueEvent(p3.b.WARN, msg, null);
+    }
+
+    @Override // o3.b
+    public final void j(String msg) {
+        enqueueEvent(p3.b.TRACE, msg, null);
+    }
+
+    /**
+     * This casts to p3.a_2, so any other subclass calling it throws ClassCastException.
+     */
+    public final void enqueueEvent(p3.b level, String msg, Throwable t) {
+        p3.a_2 recorder = (p3.a_2) this;
+        p3.c le = new p3.c();
+        le.setTimeStamp(System.currentTimeMillis());
+        le.setLevel(level);
+        le.setLogger(recorder.b);
+        le.setLoggerName(recorder.a);
+        le.setMessage(msg);
+        le.setThreadName(Thread.currentThread().getName());
+        le.setArgumentArray(null);
+        le.setThrowable(t);
+        recorder.c.add(le);
+    }
+
+    /**
+     * On deserialization, the logger looked up by name replaces the copy.
+     */
+    public Object readResolve() throws ObjectStreamException {
+        return o3.d.c(((p3.a_2) this).a);
+    }
+}

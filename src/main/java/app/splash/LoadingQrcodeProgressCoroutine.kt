@@ -1,0 +1,69 @@
+package app.splash
+
+import android.os.Bundle
+import android.util.Log
+import ad.AdLoader
+import ad.AdType
+import adview.AdHelper
+import common.ActivityNavigator
+import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity
+import com.pelbezo.ewmxns.ui.activity.ScanResultActivity
+import kotlinx.coroutines.delay
+import viewmodel.LiveDataObserver
+
+/**
+ * The loop counts from 1 to 100 at 50 ms per step, about 5 s without ads. It then opens the scan
+ * result screen with scanResult and finishes.
+ */
+suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
+    for (progress in 1..100) {
+        // After an ad step sets adClosed, each step suspends here until resultChannel delivers a
+        // value, so progress holds while the ad is open.
+        if (adClosed) {
+            resultChannel.receive()
+        }
+        // 更新UI
+        getBinding().tvProgress.text = "$progress%"
+        delay(50)
+
+        when(progress) {
+            // adClosed is set before loading so that the next step waits. observeForever is not
+            // tied to a lifecycle.
+            40 -> { // 视频广告
+                adClosed = true
+                val callback = LoadingQrProgressAdCallback(this@runLoadingQrcodeProgress, 1)
+                Log.e("qin", "开始加载视频广告")
+                AdLoader.loadAd(
+                    this@runLoadingQrcodeProgress,
+                    2, AdType.reward_video
+                ).observeForever(
+                    LiveDataObserver(
+                        androidx.lifecycle.i(3, this@runLoadingQrcodeProgress, this@runLoadingQrcodeProgress, callback),
+                        3)
+                )
+            }
+            80 -> {
+                adClosed = true
+                AdHelper.showAd(
+                    this@runLoadingQrcodeProgress,
+                    2,
+                    this@runLoadingQrcodeProgress,
+                    LoadingQrProgressAdCallback(this@runLoadingQrcodeProgress, 0)
+                )
+            }
+            100 -> {
+                val bundle = Bundle()
+                // The key "scanResult" must match the key that ScanResultActivity reads from the
+                // bundle.
+                bundle.putString("scanResult", this@runLoadingQrcodeProgress.scanResult)
+                // 扫描结果
+                ActivityNavigator.startActivity(
+                    this@runLoadingQrcodeProgress,
+                    bundle,
+                    ScanResultActivity::class.java
+                )
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.splash
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import com.pelbezo.ewmxns.ui.activity.OcrResultActivity
+
+/**
+ * action 0 finishes the screen, and any other value copies the text shown in tvResult to the
+ * clipboard.
+ */
+class OcrResultClickListener(private val activity: OcrResultActivity, private val action: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        val mActivity = activity
+
+        when (action) {
+            0 // 完成
+            -> mActivity.finish()
+
+            else // 复制
+            -> {
+                val textToCopy = mActivity.getBinding().tvResult.text.toString()
+                val clipboard =
+                    mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                // If the clipboard service is unavailable, nothing is copied and no toast appears.
+                clipboard?.let { cb ->
+                    val clip = ClipData.newPlainText("Copied Text", textToCopy)
+                    cb.setPrimaryClip(clip)
+                    // Show a Toast notification to indicate copy success
+                    Toast.makeText(mActivity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

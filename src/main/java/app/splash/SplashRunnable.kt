@@ -1,0 +1,18 @@
+package app.splash
+
+import com.pelbezo.ewmxns.ui.activity.SingleSplashActivity
+
+/**
+ * Every actionId shows the splash ad. The id only records which init callback posted it.
+ */
+class SplashRunnable(private val activity: SingleSplashActivity, private val actionId: Int) : Runnable {
+
+    override fun run() {
+        val target = activity
+        when (actionId) {
+            0 -> SingleSplashActivity.showSplashAd(target)
+            1 -> SingleSplashActivity.showSplashAd(target)
+            else -> SingleSplashActivity.showSplashAd(target)
+        }
+    }
+}

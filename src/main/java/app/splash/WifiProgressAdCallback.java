@@ -1,0 +1,39 @@
+package app.splash;
+
+import app.ads.AdView;
+import app.ads.interstitial.AdLoadListener;
+import app.common.Signal;
+import com.pelbezo.ewmxns.ui.activity.WifiConnctionProgressActivity;
+
+/**
+ * Ad-failure listener for the Wi-Fi progress screen. Every variant value gets the same handling.
+ */
+public final class WifiProgressAdCallback implements AdLoadListener {
+    public final int variant;
+    public final WifiConnctionProgressActivity activity;
+
+    public WifiProgressAdCallback(WifiConnctionProgressActivity wifiConnctionProgressActivity, int i) {
+        this.variant = i;
+        this.activity = wifiConnctionProgressActivity;
+    }
+
+    @Override // app.ads.interstitial.AdLoadListener
+    public final void onAdLoadFailed(AdView adView) {
+        switch (this.variant) {
+            case 0:
+                // The flag is cleared before the signal is sent, so whatever receives it already
+                // sees adShown as false.
+                final WifiConnctionProgressActivity this$0 = this.activity;
+                this$0.adShown = false;
+                Signal signal = Signal.INSTANCE;
+                this$0.eventChannel.send(signal);
+                return;
+            default:
+                final WifiConnctionProgressActivity this$02 = this.activity;
+                this$02.adShown = false;
+                Signal signal2 = Signal.INSTANCE;
+                this$02.eventChannel.send(signal2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package brivizo.rqrc0ode.andro0ild.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import brivizo.rqrc0ode.andro0ild.R;
+
+public final class HbytfyComWhwhlsSdewmwCgfukc2ActivityYanzrc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEetrfd;
+
+  private HbytfyComWhwhlsSdewmwCgfukc2ActivityYanzrc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEetrfd) {
+    this.rootView = rootView;
+    this.tvTextEetrfd = tvTextEetrfd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HbytfyComWhwhlsSdewmwCgfukc2ActivityYanzrc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HbytfyComWhwhlsSdewmwCgfukc2ActivityYanzrc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_cgfukc2_activity_yanzrc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HbytfyComWhwhlsSdewmwCgfukc2ActivityYanzrc2Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_eetrfd;
+      TextView tvTextEetrfd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEetrfd == null) {
+        break missingId;
+      }
+
+      return new HbytfyComWhwhlsSdewmwCgfukc2ActivityYanzrc2Binding((LinearLayout) rootView,
+          tvTextEetrfd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package brivizo.rqrc0ode.andro0ild.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class HbytfyComWhwhlsSdewmwGtlgor17ActivityUxnrzb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextApvphz;
+
+  private HbytfyComWhwhlsSdewmwGtlgor17ActivityUxnrzb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.tvTextApvphz = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HbytfyComWhwhlsSdewmwGtlgor17ActivityUxnrzb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HbytfyComWhwhlsSdewmwGtlgor17ActivityUxnrzb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427473, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HbytfyComWhwhlsSdewmwGtlgor17ActivityUxnrzb1Binding bind(@NonNull View rootView) {
+    // Throws if the required text view is missing from the layout.
+    int id;
+    missingId: {
+      id = 2131232328;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new HbytfyComWhwhlsSdewmwGtlgor17ActivityUxnrzb1Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.pelbezo.ewmxns.bean
+
+/**
+ * All fields are mutable. cover is an Int, and name and content are non-null.
+ */
+class IndexBlackListBean(var cover:Int,var name:String,var content:String)

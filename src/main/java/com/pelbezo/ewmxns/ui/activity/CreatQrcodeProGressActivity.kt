@@ -1,0 +1,105 @@
+package com.pelbezo.ewmxns.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import com.airbnb.lottie.LottieDrawable
+import com.belvoro.ewmxns.base.BaseVMActivity
+import com.pelbezo.ewmxns.viewmodel.MainViewModel
+import handlers.CreatqrcodeProPgressClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import brivizo.rqrc0ode.andro0ild.R
+import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrcodeProGressBinding
+import ads.AdListener
+import ads.AdView
+
+class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQrcodeProGressBinding>(),
+    AdListener {
+
+    var content: String? = null
+
+    fun setType_proces(type_proces:String){
+    }
+
+    private var loadingJob: Job? = null
+    private var adClosed: Boolean = false
+    /**
+     * This is a rendezvous channel. trySend succeeds only while the loading coroutine is waiting
+     * in receive(). After the timeout the signal is dropped.
+     */
+    private val eventChannel = Channel<Unit>()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.headTitle.headBack.setImageResource(R.drawable.ic_big_white_back)
+        binding.headTitle.headRelative.setBackgroundColor(resources.getColor(2131034152))
+    }
+
+    override fun initData() {
+        content = intent.getStringExtra("content")
+        binding.lottieAnimationView.repeatCount = LottieDrawable.INFINITE
+        binding.lottieAnimationView.playAnimation()
+
+        // Any earlier wait is cancelled so that only one job can open the result screen.
+        loadingJob?.cancel()
+        // The scope is not bound to the lifecycle, so onDestroy has to cancel this job.
+        loadingJob = CoroutineScope(Dispatchers.Main).launch {
+            // 等待广告关闭，超时后继续
+            withTimeoutOrNull(4600) { eventChannel.receive() }
+            // A user who left during the wait stops the result screen from opening.
+            if (!this@CreatQrcodeProGressActivity.isFinishing) {
+                startActivity(
+                    Intent(this@CreatQrcodeProGressActivity, CreatQrCodeResultActivity::class.java)
+                        .putExtra("content", content)
+                )
+                finish()
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.headTitle.headBack.setOnClickListener(CreatqrcodeProPgressClickListener(this,0))
+    }
+
+    override fun onTrigger(adView: AdView) {
+    }
+
+    override fun onLoad(adView: AdView) {
+    }
+
+    override fun onSuccess(adView: AdView) {
+    }
+
+    override fun onLoadError(adView: AdView) {
+    }
+
+    override fun onAdShow(adView: AdView) {
+    }
+
+    override fun onAdClick(adView: AdView) {
+    }
+
+    override fun onAdClose(adView: AdView) {
+        adClosed = false
+        // This wakes the waiting coroutine, which then moves on before the 4600 ms timeout.
+        eventChannel.trySend(Unit)
+    }
+
+    /**
+     * 广告跳过
+     */
+    override fun onSkipped() {
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The animation repeats forever, so it is stopped here along with the pending wait.
+        binding.lottieAnimationView.cancelAnimation()
+        loadingJob?.cancel()
+    }
+
+}

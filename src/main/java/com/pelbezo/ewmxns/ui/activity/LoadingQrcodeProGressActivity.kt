@@ -1,0 +1,107 @@
+package com.pelbezo.ewmxns.ui.activity
+
+import ads.AdListener
+import ads.AdView
+import android.animation.ValueAnimator
+import android.os.Bundle
+import builders.ChannelFactory
+import channels.SignalChannel
+import com.belvoro.ewmxns.base.BaseVMActivity
+import com.pelbezo.ewmxns.viewmodel.MainViewModel
+import core.Signal
+import coroutines.CoroutineLauncher
+import coroutines.LaunchedJob
+import dispatch.MainDispatcherHolder
+import app.splash.LoadingQrcodeProgressCoroutine
+import brivizo.rqrc0ode.andro0ild.R
+import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrcodeProGressBinding
+
+/**
+ * Plays a looping animation while LoadingQrcodeProgressCoroutine runs on the main dispatcher.
+ * scanResult starts from the "scanResult" extra and can be replaced later through setContent.
+ */
+class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQrcodeProGressBinding>(),
+    AdListener {
+    private var scanResult:String?=null
+    private var loadJob: LaunchedJob?=null
+    private var adClosed = false
+    /**
+     * Receives one Signal each time the ad is closed.
+     */
+    private val resultChannel: SignalChannel<Signal> =ChannelFactory.create(0, null, 7)
+    override fun initData() {
+        scanResult=intent.getStringExtra("scanResult")
+        mBind.lottieAnimationView.repeatCount = ValueAnimator.INFINITE
+        mBind.lottieAnimationView.playAnimation()
+
+        // Cancels any earlier job first, so that calling initData again does not leave two loading
+        // coroutines running.
+        loadJob?.cancel(null)
+        // run the loading task on the main dispatcher
+        loadJob=CoroutineLauncher.launch(
+            CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher),
+            null,
+            LoadingQrcodeProgressCoroutine(
+                this,
+                null
+            ),
+            3
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.headTitle.headBack.setImageResource(R.mipmap.ic_app_back)//加了白色背景，需要主动修改
+        mBind.headTitle.headRelative.setBackgroundColor(this.resources.getColor(R.color.white_))
+    }
+
+    override fun initListener() {
+        mBind.headTitle.headBack.setOnClickListener {
+            handleEvent()
+        }
+    }
+    fun setContent(content:String?){
+        scanResult=content
+    }
+    fun setType_proces(type_proces:String?){
+    }
+
+    /**
+     * The loading job is cancelled together with the screen, so it does not outlive the activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mBind.lottieAnimationView.a()
+        loadJob?.cancel(null)
+    }
+
+
+
+    override fun onLoad(adView: AdView) {
+    }
+
+    override fun onAdShow(adView: AdView) {
+    }
+
+    override fun onAdClick(adView: AdView) {
+    }
+
+    override fun onLoadError(adView: AdView) {
+    }
+
+    override fun onSkipped() {
+    }
+
+    override fun onSuccess(adView: AdView) {
+    }
+
+    override fun onTrigger(adView: AdView?) {
+    }
+
+    /**
+     * Each close sends exactly one Signal into resultChannel for whoever reads it.
+     */
+    override fun onAdClose(adView: AdView) {
+        adClosed = false
+        resultChannel.offer(Signal.instance)
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelbezo.ewmxns.ui.activity;
+
+import app.splash.DispatchClickListener;
+import app.splash.MultiCaseFunction;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.belvoro.ewmxns.base.BaseVMActivity;
+import com.pelbezo.ewmxns.viewmodel.TXMScanViewModel;
+import com.bravanix.ad.mediation.utils.AdCallbackHandler;
+import com.ok.common.api.GlobalApi;
+
+import viewmodel.LiveDataObserver;
+import viewmodel.ScanResultCallback;
+
+import brivizo.rqrc0ode.andro0ild.databinding.ActivityTxmScanResultBinding;
+
+@StabilityInferred(parameters = 1)
+public final class TxmScanResultActivity extends BaseVMActivity<TXMScanViewModel, ActivityTxmScanResultBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void l() {
+        // A missing extra becomes the text "null" through String.valueOf and is still sent to the
+        // shop lookup.
+        String stringExtra = getIntent().getStringExtra("scanResult");
+        // Logs the raw scanned value at error level.
+        Log.e("alex","scanResult:"+stringExtra);
+        TXMScanViewModel model = (TXMScanViewModel) p();
+        // The lookup result is delivered to the view model through the handler, not returned.
+        GlobalApi.INSTANCE.getShopList(String.valueOf(stringExtra), new AdCallbackHandler(model, 28));
+    }
+
+    @Override
+    public final void o(Bundle bundle) {
+    }
+
+    @Override
+    public final void m() {
+        ((ActivityTxmScanResultBinding) k()).ivBack.setOnClickListener(new DispatchClickListener(this, 7));
+    }
+
+    /**
+     * Both observers are tied to this activity's lifecycle, so updates stop once it is destroyed.
+     */
+    @Override
+    public final void n() {
+        ((TXMScanViewModel) p()).shopList.observe(this, new LiveDataObserver(new MultiCaseFunction(this, 0), 2));
+        ((TXMScanViewModel) p()).status.observe(this, new LiveDataObserver(new ScanResultCallback(2), 2));
+    }
+}

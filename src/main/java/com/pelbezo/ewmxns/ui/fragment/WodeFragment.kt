@@ -1,0 +1,51 @@
+package com.pelbezo.ewmxns.ui.fragment
+
+import android.os.Bundle
+
+import app.click.WodeClickListener
+
+import util.BuildInfo
+
+import com.belvoro.ewmxns.base.BaseVMFragment
+import com.pelbezo.ewmxns.viewmodel.MainViewModel
+import com.valsazo.http.ad.NewGroMoreFeedAdManager
+import com.valsazo.http.base.tool.lib_hlyj_base.BaseApplication
+
+import brivizo.rqrc0ode.andro0ild.databinding.FragmentWodeBinding
+
+class WodeFragment : BaseVMFragment<MainViewModel, FragmentWodeBinding>() {
+    override fun initData() {
+        // The ad replaces the contents of fragmentContainer once it renders. Load failures are
+        // only logged.
+        NewGroMoreFeedAdManager(
+            requireActivity(),
+            "YOUR_FEED_AD_UNIT_ID",
+            binding.fragmentContainer,
+            62
+        ).loadAd()
+    }
+
+    override fun initListeners() {
+        binding.rvXieyi.setOnClickListener(WodeClickListener(this, 0))
+        binding.rvYinsi.setOnClickListener(WodeClickListener(this, 1))
+        binding.rvFeedback.setOnClickListener(WodeClickListener(this, 2))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // An empty string is used when versionName is null, and "1.0.0" is used when the lookup
+        // throws.
+        val versionName = try {
+            val packageManager =
+                BaseApplication.getInstance().applicationContext.packageManager
+            val packageInfo = packageManager.getPackageInfo(
+                BaseApplication.getInstance().applicationContext.packageName,
+                0
+            )
+            packageInfo.versionName ?: ""
+        } catch (e: Exception) {
+            "1.0.0"
+        }
+        // For example, version 1.2.0 reads "App版本：1.2.0 " followed by the channel.
+        binding.appVersion.text = "App版本：$versionName ${BuildInfo.channel()}"
+    }
+}

@@ -1,0 +1,42 @@
+package daltaro;
+
+import java.lang.reflect.Array;
+import java.util.Iterator;
+
+public final class ArrayIterator implements Iterator {
+    public int index = 0;
+    public final Object array;
+
+    /**
+     * Accepts any array, including primitive ones whose elements Array.get boxes. A null argument
+     * throws NullPointerException from getClass.
+     */
+    public ArrayIterator(Object obj) {
+        if (obj.getClass().isArray()) {
+            this.array = obj;
+            return;
+        }
+        throw new IllegalArgumentException("not an array");
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index < Array.getLength(this.array);
+    }
+
+    /**
+     * Past the end, Array.get throws ArrayIndexOutOfBoundsException.
+     */
+    @Override
+    public final Object next() {
+        Object obj = this.array;
+        int i = this.index;
+        this.index = i + 1;
+        return Array.get(obj, i);
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("cannot remove items from an array");
+    }
+}

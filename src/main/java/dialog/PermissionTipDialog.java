@@ -1,0 +1,53 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.belvoro.ewmxns.R;
+
+public final class PermissionTipDialog extends Dialog {
+    /**
+     * context must be assigned before show, since onCreate reads it and the constructor does not
+     * keep it.
+     */
+    public Context context;
+    public DisplayMetrics displayMetrics;
+    public String permissionMessage;
+
+    public PermissionTipDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Window window = getWindow();
+        // 49 is Gravity.TOP | CENTER_HORIZONTAL. Flags 256 and 512 are FLAG_LAYOUT_IN_SCREEN and
+        // FLAG_LAYOUT_NO_LIMITS.
+        window.setGravity(49);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.y = 0;
+        // Full screen width, from the metrics read in onCreate.
+        attributes.width = (int) (((float) this.displayMetrics.widthPixels) * 1.0f);
+        window.addFlags(256);
+        window.addFlags(512);
+        window.setAttributes(attributes);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.custom_dialog_crop);
+        this.displayMetrics = this.context.getResources().getDisplayMetrics();
+        ((TextView) findViewById(R.id.default_text)).setText(this.permissionMessage);
+    }
+
+    public void setPermissionMessage(String str) {
+        this.permissionMessage = str;
+    }
+}

@@ -1,0 +1,51 @@
+package matchers;
+
+import matching.Description;
+import matching.TypeSafeMatcher;
+
+public final class SubstringMatcher extends TypeSafeMatcher {
+    /**
+     * Mode 0 means containing; any other value means ending with.
+     */
+    public final int mode;
+    public final String substring;
+
+    public SubstringMatcher(String str, int mode) {
+        this.mode = mode;
+        this.substring = str;
+    }
+
+    @Override
+    public final void describeMismatchSafely(Object obj, Description description) {
+        description.appendText("was \"").appendText((String) obj).appendText("\"");
+    }
+
+    @Override
+    public final void describeTo(Description description) {
+        Description text = description.appendText("a string ");
+        String str = "containing";
+        switch (this.mode) {
+            case 0:
+                break;
+            default:
+                str = "ending with";
+                break;
+        }
+        text.appendText(str).appendText(" ").appendValue(this.substring);
+    }
+
+    /**
+     * An empty substring matches every string in both modes, since indexOf returns 0 and endsWith
+     * returns true.
+     */
+    @Override
+    public final boolean matchesSafely(Object obj) {
+        String str = (String) obj;
+        switch (this.mode) {
+            case 0:
+                return str.indexOf(this.substring) >= 0;
+            default:
+                return str.endsWith(this.substring);
+        }
+    }
+}
