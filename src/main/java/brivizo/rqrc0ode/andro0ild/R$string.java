@@ -1,7 +1,0 @@
-package brivizo.rqrc0ode.andro0ild;
-
-/**
- * Declares no string ids; nothing here is referenced by name.
- */
-public final class R$string {
-}
