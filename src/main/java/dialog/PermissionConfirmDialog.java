@@ -26,6 +26,14 @@ public final class PermissionConfirmDialog extends Dialog {
         super(context, themeResId);
     }
 
+    /** Asks again for permission through context when confirmed. */
+    public PermissionConfirmDialog(Context context, String permission) {
+        this(context, 0);
+        this.context = context;
+        this.requestContext = context;
+        this.permission = permission;
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();

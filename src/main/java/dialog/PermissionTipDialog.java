@@ -23,6 +23,11 @@ public final class PermissionTipDialog extends Dialog {
         super(context, themeResId);
     }
 
+    public PermissionTipDialog(Context context) {
+        this(context, 0);
+        this.context = context;
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -3,9 +3,6 @@ package viewmodel;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.internal.NavBackStackEntryImpl;
-import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 import com.belvoro.ewmxns.base.BaseViewModel;
 import com.pelbezo.ewmxns.base.SingleLiveEvent;
@@ -46,14 +43,6 @@ public final class ViewModelFactory implements Function0 {
                 return new SingleLiveEvent();
             case 5:
                 return new Handler(Looper.getMainLooper());
-            case 6:
-                return ViewModelLazy.a();
-            case 7:
-                return NavBackStackEntryImpl.c();
-            case 8:
-                return NavBackStackEntryImpl.b();
-            case 9:
-                return SavedStateRegistryImpl.b();
             case 10:
                 return DefaultInstance.INSTANCE;
             case 11:

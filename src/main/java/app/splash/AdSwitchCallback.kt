@@ -9,7 +9,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.net.ApiCallback
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.MMKVUtils
 import dialog.PrivacyAgreementDialog
-import storage.PreferenceManager
+import prefs.PreferenceManager
 
 // 处理广告和隐私开关逻辑
 class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback<Any?> {

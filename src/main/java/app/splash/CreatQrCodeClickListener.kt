@@ -2,7 +2,7 @@ package app.splash
 
 import android.os.Bundle
 import android.view.View
-import common.ActivityNavigator
+import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeActivity
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity
 import com.pelbezo.ewmxns.ui.activity.CreatQrcodeProGressActivity

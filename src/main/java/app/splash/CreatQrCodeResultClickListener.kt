@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import dialog.CameraPermissionDialog
 import utils.ImageSaver
-import utils.PreferenceManager
+import prefs.PreferenceManager
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity
 import permission.PermissionChecker
 import qrcode.QrCodeGenerator

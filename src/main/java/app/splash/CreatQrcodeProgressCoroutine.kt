@@ -5,7 +5,7 @@ import android.util.Log
 import ad.AdLoader
 import ad.AdType
 import adview.AdHelper
-import common.ActivityNavigator
+import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity
 import com.pelbezo.ewmxns.ui.activity.CreatQrcodeProGressActivity
 import kotlinx.coroutines.delay

@@ -1,10 +1,8 @@
 package app.splash
 
 import android.view.View
-import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
 import dialog.PrivacyAgreementDialog
-import utils.PreferenceManager
+import prefs.PreferenceManager
 import com.pelbezo.ewmxns.ui.activity.CreatQrcodeProGressActivity
 import com.pelbezo.ewmxns.ui.activity.DetailActivity1
 import com.pelbezo.ewmxns.ui.activity.DetailActivity2
@@ -13,7 +11,6 @@ import com.pelbezo.ewmxns.ui.activity.DetailActivity4
 import com.pelbezo.ewmxns.ui.activity.HtmlActivity
 import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity
 import com.pelbezo.ewmxns.ui.activity.TxmScanResultActivity
-import com.google.android.material.datepicker.MaterialDatePicker
 
 /**
  * target must match the type that action expects, or the cast throws ClassCastException. Actions 0
@@ -33,8 +30,6 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
             6 -> (target as LoadingQrcodeProGressActivity).finish()
             7 -> (target as TxmScanResultActivity).finish()
             8 -> handlePrivacyAgreement(target as PrivacyAgreementDialog)
-            9 -> Navigation.c(target as NavDirections, v)
-            else -> MaterialDatePicker.b(target as MaterialDatePicker<*>, v)
         }
     }
 
@@ -48,9 +43,9 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
         }
         // The dialog is dismissed before the flag is saved and before the listener runs.
         bind.dismiss()
-        // The agreement flag is stored as true before onAgree is told that the user agreed.
+        // The agreement flag is stored as true before the listener is told that the user agreed.
         PreferenceManager.getInstance().putBoolean("is_agreement", true)
-        bind.agreeListener.onAgree(true)
+        bind.agreeListener.onAgreementResult(true)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.splash
 
 import android.view.View
-import common.ActivityNavigator
+import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.FeedBackActivity
 
 class FeedBackClickListener(private val activity: FeedBackActivity, private val action: Int) :

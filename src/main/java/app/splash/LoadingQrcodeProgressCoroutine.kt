@@ -5,7 +5,7 @@ import android.util.Log
 import ad.AdLoader
 import ad.AdType
 import adview.AdHelper
-import common.ActivityNavigator
+import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity
 import com.pelbezo.ewmxns.ui.activity.ScanResultActivity
 import kotlinx.coroutines.delay

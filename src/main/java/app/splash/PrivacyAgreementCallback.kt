@@ -5,7 +5,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.ProductEnvConstance
 import com.valsazo.http.base.tool.lib_hlyj_base.bean.GetadswitchResultBean
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.MMKVUtils
 import dialog.AdEventListener
-import storage.PreferenceManager
+import prefs.PreferenceManager
 
 /**
  * 隐私协议回调

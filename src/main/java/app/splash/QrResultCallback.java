@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import app.ads.AdView;
 import app.ads.interstitial.AdLoadListener;
-import app.dialog.PermissionSettingsDialog;
-import app.permission.PermissionCallback;
+import dialog.PermissionConfirmDialog;
+import permission.PermissionCallback;
 import app.qr.QrEncoder;
-import app.ui.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.util.GallerySaver;
-import app.util.PreferenceManager;
+import prefs.PreferenceManager;
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity;
 import com.valsazo.http.ad.NewGroMoreFeedAdManager;
 
@@ -39,7 +39,7 @@ public final class QrResultCallback implements AdLoadListener, PermissionCallbac
             if (dialog != null) {
                 dialog.dismiss();
             }
-            PermissionSettingsDialog settingsDialog = new PermissionSettingsDialog(this$0, "android.permission.READ_MEDIA_IMAGES");
+            PermissionConfirmDialog settingsDialog = new PermissionConfirmDialog(this$0, "android.permission.READ_MEDIA_IMAGES");
             settingsDialog.setPermissionMessage("您未授予 相册 权限，请去设置中开启");
             settingsDialog.setCancelable(false);
             settingsDialog.show();

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
-import utils.ActivityNavigator
+import navigation.ActivityNavigator
 import permission.PermissionChecker
 import com.pelbezo.ewmxns.ui.activity.QrcodeActivity
 

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.click.ErrorDialog
-import utils.ActivityNavigator
+import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.QrcodeActivity
 import com.pelbezo.ewmxns.ui.activity.ScanResultActivity
 import com.journeyapps.barcodescanner.ScanIntentResult

@@ -3,7 +3,7 @@ package app.splash
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import utils.ActivityNavigator
+import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeActivity
 import com.pelbezo.ewmxns.ui.activity.QrcodeActivity
 import com.pelbezo.ewmxns.ui.activity.SelectChangjingActivity

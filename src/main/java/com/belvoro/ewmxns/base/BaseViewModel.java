@@ -1,6 +1,7 @@
 package com.belvoro.ewmxns.base;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewmodel.ServiceHolder;
 import viewmodel.ViewModelFactory;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c;
 
 @StabilityInferred(parameters = 0)
 public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver {
@@ -17,7 +17,7 @@ public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver
     /**
      * Created with a factory bound to this view model.
      */
-    public final LazyValue lazyState = c.l(new ViewModelFactory(this));
+    public final Lazy lazyState = LazyKt.lazy(new ViewModelFactory(this));
 
     public final ServiceHolder getState() {
         // Throws ClassCastException if the lazy value is not a ServiceHolder.

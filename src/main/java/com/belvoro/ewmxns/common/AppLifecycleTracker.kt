@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import appconfig.PreferenceManager
+import prefs.PreferenceManager
 import com.pelbezo.ewmxns.ui.activity.HotSplashActivity
 import com.pelbezo.ewmxns.ui.activity.SingleHotSplashActivity
 import com.pelbezo.ewmxns.ui.activity.SplashActivity

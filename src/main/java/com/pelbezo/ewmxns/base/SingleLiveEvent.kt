@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * navigation and Snackbar messages.
  */
 class SingleLiveEvent<T> : androidx.lifecycle.MutableLiveData<T>() {
-        private val pending = AtomicBoolean(false)
+        val pending = AtomicBoolean(false)
 
         /**
          * A second observer is still registered. The warning is logged but not enforced.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.logging.AdLoader
-import appconfig.PreferenceManager
+import prefs.PreferenceManager
 import com.belvoro.ewmxns.base.BaseVMActivity
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
 import com.valsazo.http.ad.NewGroMoreFeedAdManager

@@ -19,8 +19,8 @@ public final class DetailActivity2 extends BaseVMActivity<MainViewModel, Activit
      * Sets the header title; the text asks what to do when text extraction is inaccurate.
      */
     @Override
-    public final void o(Bundle bundle) {
-        ((ActivityDetail2Binding) k()).headTitle.headCenterTitle.setText("文字提取不精准怎么办");
+    public final void initView(Bundle bundle) {
+        ((ActivityDetail2Binding) getBinding()).headTitle.headCenterTitle.setText("文字提取不精准怎么办");
     }
 
     /**
@@ -28,7 +28,7 @@ public final class DetailActivity2 extends BaseVMActivity<MainViewModel, Activit
      * here.
      */
     @Override
-    public final void m() {
-        ((ActivityDetail2Binding) k()).headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 2));
+    public final void initListener() {
+        ((ActivityDetail2Binding) getBinding()).headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 2));
     }
 }

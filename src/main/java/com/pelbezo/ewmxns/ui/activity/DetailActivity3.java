@@ -19,8 +19,8 @@ public final class DetailActivity3 extends BaseVMActivity<MainViewModel, Activit
      * Sets the header title of this common-questions page.
      */
     @Override
-    public final void o(Bundle bundle) {
-        ((ActivityDetail3Binding) k()).headTitleTop.headCenterTitle.setText("常见问题");
+    public final void initView(Bundle bundle) {
+        ((ActivityDetail3Binding) getBinding()).headTitleTop.headCenterTitle.setText("常见问题");
     }
 
     /**
@@ -28,7 +28,7 @@ public final class DetailActivity3 extends BaseVMActivity<MainViewModel, Activit
      * keep the numbers distinct.
      */
     @Override
-    public final void m() {
-        ((ActivityDetail3Binding) k()).headTitleTop.headBack.setOnClickListener(new DispatchClickListener(this, 3));
+    public final void initListener() {
+        ((ActivityDetail3Binding) getBinding()).headTitleTop.headBack.setOnClickListener(new DispatchClickListener(this, 3));
     }
 }

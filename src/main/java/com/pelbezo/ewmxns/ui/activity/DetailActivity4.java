@@ -20,15 +20,15 @@ public final class DetailActivity4 extends BaseVMActivity<MainViewModel, Activit
      * headTitleTop.
      */
     @Override
-    public final void o(Bundle bundle) {
-        ((ActivityDetail4Binding) k()).headTitle.headCenterTitle.setText("常见问题");
+    public final void initView(Bundle bundle) {
+        ((ActivityDetail4Binding) getBinding()).headTitle.headCenterTitle.setText("常见问题");
     }
 
     /**
      * Case 4 of the shared click listener; changing the number changes what the back button does.
      */
     @Override
-    public final void m() {
-        ((ActivityDetail4Binding) k()).headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 4));
+    public final void initListener() {
+        ((ActivityDetail4Binding) getBinding()).headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 4));
     }
 }

@@ -26,11 +26,11 @@ public final class FeedBackActivity extends BaseVMActivity<MainViewModel, Activi
      * connection field, so swapping them crosses the two over.
      */
     @Override
-    public final void o(Bundle bundle) {
-        ((ActivityFeedBackBinding) k()).mBoxHead.headTitles.setText("用户反馈");
-        ((ActivityFeedBackBinding) k()).mBoxBtn.setOnClickListener(new FeedBackClickListener(this, 0));
-        ((ActivityFeedBackBinding) k()).mSuggestionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 0));
-        ((ActivityFeedBackBinding) k()).mConnectionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 1));
-        ((ActivityFeedBackBinding) k()).mBoxHead.headBack.setOnClickListener(new FeedBackClickListener(this, 1));
+    public final void initView(Bundle bundle) {
+        ((ActivityFeedBackBinding) getBinding()).mBoxHead.headTitles.setText("用户反馈");
+        ((ActivityFeedBackBinding) getBinding()).mBoxBtn.setOnClickListener(new FeedBackClickListener(this, 0));
+        ((ActivityFeedBackBinding) getBinding()).mSuggestionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 0));
+        ((ActivityFeedBackBinding) getBinding()).mConnectionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 1));
+        ((ActivityFeedBackBinding) getBinding()).mBoxHead.headBack.setOnClickListener(new FeedBackClickListener(this, 1));
     }
 }

@@ -35,7 +35,7 @@ public final class OcrResultActivity extends BaseVMActivity<MainViewModel, Activ
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void l() {
+    public final void initData() {
         // The OCR request and the on-screen preview both read pic.jpg from the app's files
         // directory, so the two always show the same image.
         String absolutePath = new File(getFilesDir(), "pic.jpg").getAbsolutePath();
@@ -51,7 +51,7 @@ public final class OcrResultActivity extends BaseVMActivity<MainViewModel, Activ
         // branch further down is taken.
         RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(new File(getFilesDir(),"pic.jpg").getAbsolutePath()).j()).f();
-        ImageView imageView = ((ActivityOcrResultBinding) k()).ivResult;
+        ImageView imageView = ((ActivityOcrResultBinding) getBinding()).ivResult;
         // View targets must be set up on the Glide main thread; this throws instead of touching
         // the ImageView from another thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -107,13 +107,13 @@ public final class OcrResultActivity extends BaseVMActivity<MainViewModel, Activ
     }
 
     @Override
-    public final void m() {
-        ((ActivityOcrResultBinding) k()).headTitle.headBack.setOnClickListener(new OcrResultClickListener(this, 0));
-        ((ActivityOcrResultBinding) k()).tvCopy.setOnClickListener(new OcrResultClickListener(this, 1));
+    public final void initListener() {
+        ((ActivityOcrResultBinding) getBinding()).headTitle.headBack.setOnClickListener(new OcrResultClickListener(this, 0));
+        ((ActivityOcrResultBinding) getBinding()).tvCopy.setOnClickListener(new OcrResultClickListener(this, 1));
     }
 
     @Override
-    public final void o(Bundle bundle) {
-        ((ActivityOcrResultBinding) k()).headTitle.headCenterTitle.setText("提取结果");
+    public final void initView(Bundle bundle) {
+        ((ActivityOcrResultBinding) getBinding()).headTitle.headCenterTitle.setText("提取结果");
     }
 }

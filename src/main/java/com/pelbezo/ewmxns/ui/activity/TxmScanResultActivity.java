@@ -23,32 +23,32 @@ public final class TxmScanResultActivity extends BaseVMActivity<TXMScanViewModel
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void l() {
+    public final void initData() {
         // A missing extra becomes the text "null" through String.valueOf and is still sent to the
         // shop lookup.
         String stringExtra = getIntent().getStringExtra("scanResult");
         // Logs the raw scanned value at error level.
         Log.e("alex","scanResult:"+stringExtra);
-        TXMScanViewModel model = (TXMScanViewModel) p();
+        TXMScanViewModel model = (TXMScanViewModel) getViewModel();
         // The lookup result is delivered to the view model through the handler, not returned.
         GlobalApi.INSTANCE.getShopList(String.valueOf(stringExtra), new AdCallbackHandler(model, 28));
     }
 
     @Override
-    public final void o(Bundle bundle) {
+    public final void initView(Bundle bundle) {
     }
 
     @Override
-    public final void m() {
-        ((ActivityTxmScanResultBinding) k()).ivBack.setOnClickListener(new DispatchClickListener(this, 7));
+    public final void initListener() {
+        ((ActivityTxmScanResultBinding) getBinding()).ivBack.setOnClickListener(new DispatchClickListener(this, 7));
     }
 
     /**
      * Both observers are tied to this activity's lifecycle, so updates stop once it is destroyed.
      */
     @Override
-    public final void n() {
-        ((TXMScanViewModel) p()).shopList.observe(this, new LiveDataObserver(new MultiCaseFunction(this, 0), 2));
-        ((TXMScanViewModel) p()).status.observe(this, new LiveDataObserver(new ScanResultCallback(2), 2));
+    public final void createObserver() {
+        ((TXMScanViewModel) getViewModel()).shopList.observe(this, new LiveDataObserver(new MultiCaseFunction(this, 0), 2));
+        ((TXMScanViewModel) getViewModel()).status.observe(this, new LiveDataObserver(new ScanResultCallback(2), 2));
     }
 }

@@ -19,7 +19,7 @@ import scanner.ScanCallback
 
 import callback.DecodeCallback
 
-import util.PreferenceManager
+import prefs.PreferenceManager
 
 import com.belvoro.ewmxns.base.BaseVMFragment
 import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity

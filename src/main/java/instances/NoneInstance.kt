@@ -1,0 +1,4 @@
+package instances
+
+/** A shared value that ViewModelFactory hands out for its kind. */
+object NoneInstance

@@ -1,0 +1,9 @@
+package util;
+
+import appconfig.ChannelUtils;
+
+public class BuildInfo {
+    public static String channel() {
+        return ChannelUtils.channelId();
+    }
+}
