@@ -23,12 +23,24 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: the host's part of a phone under Robolectric. The manifest's Application is
  * created by Robolectric, the launcher activity is resolved from the manifest and launched, each activity
  * that the app starts is launched in turn while the flow runs, then the activity on top and the texts on its
- * screen are printed. Not a test: surefire runs it only when named (-Dtest=StartApp).
+ * screen are printed. The backend's stand-in runs meanwhile; its records stay in target/backend-records.jsonl.
+ * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The backend's stand-in is started here unless -Dbackend.url names one already running.
+        try (BackendStub backend = System.getProperty("backend.url") == null ? new BackendStub() : null) {
+            if (backend != null) {
+                System.setProperty("backend.url", backend.url);
+            }
+            System.out.println("Backend: " + System.getProperty("backend.url"));
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
