@@ -1,18 +1,18 @@
 package daltaro;
 
-import com.bravanix.ad.mediation.utils.TextDescription;
+import org.hamcrest.StringDescription;
 
-import matching.Description;
-import matching.SelfDescribing;
+import org.hamcrest.Description;
+import org.hamcrest.SelfDescribing;
 
 public final class ValueHolder implements SelfDescribing {
     public Object value;
 
     /**
-     * Works only with a TextDescription; any other Description fails the cast.
+     * Works only with a StringDescription; any other Description fails the cast.
      */
     @Override
     public final void describeTo(Description description) {
-        ((TextDescription) description).appendValue(this.value);
+        ((StringDescription) description).appendValue(this.value);
     }
 }

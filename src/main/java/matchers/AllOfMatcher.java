@@ -2,9 +2,9 @@ package matchers;
 
 import java.util.List;
 
-import matching.Description;
-import matching.DiagnosingMatcher;
-import matching.Matcher;
+import org.hamcrest.Description;
+import org.hamcrest.DiagnosingMatcher;
+import org.hamcrest.Matcher;
 
 public final class AllOfMatcher extends DiagnosingMatcher {
     public final List matchers;
@@ -15,7 +15,7 @@ public final class AllOfMatcher extends DiagnosingMatcher {
 
     @Override
     public final void describeTo(Description description) {
-        description.appendList(" and ", this.matchers);
+        description.appendList("(", " and ", ")", this.matchers);
     }
 
     /**

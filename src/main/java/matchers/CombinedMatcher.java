@@ -3,9 +3,9 @@ package matchers;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
-import matching.BaseMatcher;
-import matching.Description;
-import matching.Matcher;
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
 
 // kind 0: any of a list of matchers, 1: "is" wrapper, 2: equal to a value, otherwise: negation
 public final class CombinedMatcher extends BaseMatcher {
@@ -61,7 +61,7 @@ public final class CombinedMatcher extends BaseMatcher {
     public final void describeTo(Description description) {
         switch (this.kind) {
             case 0:
-                description.appendList(" or ", (ArrayList) this.operand);
+                description.appendList("(", " or ", ")", (ArrayList) this.operand);
                 return;
             case 1:
                 description.appendText("is ").appendDescriptionOf((BaseMatcher) this.operand);

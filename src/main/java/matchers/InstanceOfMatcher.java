@@ -1,7 +1,7 @@
 package matchers;
 
-import matching.Description;
-import matching.DiagnosingMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.DiagnosingMatcher;
 
 public final class InstanceOfMatcher extends DiagnosingMatcher {
     public final Class expectedType;

@@ -1,7 +1,7 @@
 package matchers;
 
-import matching.BaseMatcher;
-import matching.Description;
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
 
 public final class NullMatcher extends BaseMatcher {
     @Override

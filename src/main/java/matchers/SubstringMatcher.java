@@ -1,7 +1,7 @@
 package matchers;
 
-import matching.Description;
-import matching.TypeSafeMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.TypeSafeMatcher;
 
 public final class SubstringMatcher extends TypeSafeMatcher {
     /**
@@ -11,6 +11,7 @@ public final class SubstringMatcher extends TypeSafeMatcher {
     public final String substring;
 
     public SubstringMatcher(String str, int mode) {
+        super(String.class);
         this.mode = mode;
         this.substring = str;
     }

@@ -1,12 +1,13 @@
 package app.property;
 
-import app.reflect.PropertyReference;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
- * Extends PropertyValue with a setter that pairs with getValue.
+ * Extends ReadOnlyProperty with a setter that pairs with getValue.
  */
-public interface PropertyAccessor extends PropertyValue {
-    Object getValue(Object thisRef, PropertyReference property);
+public interface PropertyAccessor extends ReadOnlyProperty {
+    Object getValue(Object thisRef, KProperty property);
 
-    void setValue(Object thisRef, PropertyReference property, Object value);
+    void setValue(Object thisRef, KProperty property, Object value);
 }
