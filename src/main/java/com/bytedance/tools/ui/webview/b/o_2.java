@@ -87,17 +87,18 @@ public class o_2 extends e_2<JSONObject, JSONObject> {
         }
         JSONArray ritIds = new JSONArray();
         JSONObject ritInfoMap = new JSONObject();
-        for (com.bytedance.mtesttools.e.e_2 slotGroup : (ArrayList<com.bytedance.mtesttools.e.e_2>) com.bytedance.mtesttools.f.h.c_3) {
-            for (com.bytedance.mtesttools.e.f slotItem : (ArrayList<com.bytedance.mtesttools.e.f>) slotGroup.c) {
-                // Only the first "pangle" item whose a() is false counts, and the break adds each
+        for (com.bytedance.mtesttools.model.SlotCategory category : com.bytedance.mtesttools.util.SlotManager.getSlotCategories())
+        for (com.bytedance.mtesttools.model.SlotGroup slotGroup : category.slotGroups) {
+            for (com.bytedance.mtesttools.model.SlotItem slotItem : slotGroup.slotItems) {
+                // Only the first "pangle" item whose isSb() is false counts, and the break adds each
                 // group at most once.
-                if ("pangle".equals(slotItem.a) && !slotItem.a()) {
+                if ("pangle".equals(slotItem.adnName) && !slotItem.isSb()) {
                     JSONObject slotInfo = new JSONObject();
-                    ritIds.put(slotGroup.a);
+                    ritIds.put(slotGroup.ritId);
                     // The map holds a reference to slotInfo, so the fields put after this line
                     // still appear in the result.
-                    ritInfoMap.put(slotGroup.a, slotInfo);
-                    slotInfo.put("slot_type", slotGroup.b);
+                    ritInfoMap.put(slotGroup.ritId, slotInfo);
+                    slotInfo.put("slot_type", slotGroup.ritType);
                     slotInfo.put("is_mediation", 1);
                     break;
                 }

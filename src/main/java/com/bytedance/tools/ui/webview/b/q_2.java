@@ -23,26 +23,26 @@ public class q_2 extends e_2<JSONObject, JSONObject> {
         // A missing or absent rit_id becomes "", which fails the checks below.
         String ritId = (params == null || !params.has("rit_id")) ? "" : params.optString("rit_id");
         com.bytedance.tools.c.d rit = com.bytedance.tools.c.d.a(this.b, ritId);
-        com.bytedance.tools.ui.webview.a.d configCache = ToolsUtil.a;
+        com.bytedance.tools.ui.webview.data.ConfigCache configCache = ToolsUtil.configCache;
         if (!TextUtils.isEmpty(ritId) && configCache != null && rit.c != -1) {
             JSONObject ritConfig = new JSONObject();
             ritConfig.put("rit_id", ritId);
             ritConfig.put("rit_type", rit.c);
             JSONObject configMap = null;
             if (!TextUtils.isEmpty(ritId)) {
-                configMap = configCache.c;
+                configMap = configCache.ritConfigMap;
                 // Per-rit config is used when present; otherwise the shared default config is
                 // used. A non-object entry yields null, and put then drops config_map.
                 if (configMap.has(ritId)) {
                     configMap = configMap.optJSONObject(ritId);
                 } else {
-                    configMap = configCache.b;
+                    configMap = configCache.defaultConfig;
                 }
             }
             ritConfig.put("config_map", configMap);
             Context context = this.b;
             if (context != null) {
-                JSONObject selected = com.bytedance.tools.util.j.c(context, ritId);
+                JSONObject selected = com.bytedance.tools.util.ConfigUtils.getPreviewConfig(context, ritId);
                 if (selected != null) {
                     JSONObject configSelect = new JSONObject();
                     if (selected.has("image_mode")) {

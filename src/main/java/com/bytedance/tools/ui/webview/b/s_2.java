@@ -26,7 +26,7 @@ public class s_2 extends e_2<JSONObject, JSONObject> {
                 result.put("code", 1);
                 result.put("msg", "success");
                 // If this call throws, the prepared success result is never returned.
-                com.bytedance.tools.util.j.e(this.b, ritId);
+                com.bytedance.tools.util.ConfigUtils.removePreviewConfig(this.b, ritId);
             } else {
                 result.put("code", 10000);
                 result.put("msg", "ritId is null");

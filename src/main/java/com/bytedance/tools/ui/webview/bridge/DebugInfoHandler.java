@@ -101,15 +101,14 @@ public class DebugInfoHandler extends e_2<JSONObject, JSONObject> {
                 JSONArray allianceArray = new JSONArray();
                 JSONObject allianceConfig = new JSONObject();
                 allianceConfig = q(allianceConfig, "pl_install", configInfo.containsKey(21) ? configInfo.get(21).value : "0", allianceArray);
-                // The live app version lookup goes straight onto the object, beside its config
-                // flag.
+                // The live app version goes on the new row that q hands back, a row of its own.
                 allianceConfig = allianceConfig.put("pl_install_version", LiveUtils.getAppVersion("com.byted.live.lite"));//直播版本信息
                 allianceArray.put(allianceConfig);
                 allianceConfig = new JSONObject();
                 allianceConfig = q(allianceConfig, "live_sdk_init", configInfo.containsKey(20) ? configInfo.get(20).value : "0", allianceArray);
                 allianceConfig = allianceConfig.put("live_sdk_init_version", LiveUtils.getLiveSdkVersion());//直播sdk版本
                 allianceArray.put(allianceConfig);
-                // live_config wraps two objects, each holding a flag plus its version.
+                // live_config holds four rows: each flag, then its version.
                 allianceConfig = new JSONObject().put("live_config", allianceArray);
                 array.put(allianceConfig);
             }
