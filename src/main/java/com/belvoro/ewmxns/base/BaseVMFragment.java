@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -60,5 +62,13 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, VB extends ViewBi
     }
 
     protected void initListeners() {
+    }
+
+    public void showLoading(String message) {
+        WaitDialog.show(message);
+    }
+
+    public void hideLoading() {
+        WaitDialog.dismiss();
     }
 }

@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.pelbezo.ewmxns.R;
+import brivizo.rqrc0ode.andro0ild.R;
 import com.pelbezo.ewmxns.bean.IndexGridBean;
 
 @StabilityInferred(parameters = 1)
 public final class indexGridAdapter extends BaseQuickAdapter<IndexGridBean, QuickViewHolder> {
 
     public indexGridAdapter() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, IndexGridBean obj) {
         String name;
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         IndexGridBean item = (IndexGridBean) obj;
-        TextView textView = (TextView) holder.a(R.id.title);
+        TextView textView = (TextView) holder.getView(R.id.title);
         int cover = 0;
         if (item != null) {
             name = item.getName();
@@ -33,11 +33,11 @@ public final class indexGridAdapter extends BaseQuickAdapter<IndexGridBean, Quic
             name = null;
         }
         textView.setText(name);
-        TextView textView2 = (TextView) holder.a(R.id.textCount);
+        TextView textView2 = (TextView) holder.getView(R.id.textCount);
         // The content string fills the textCount view.
         String content = item != null ? item.getContent() : null;
         textView2.setText(content);
-        ImageView imageView = (ImageView) holder.a(R.id.rightIcon);
+        ImageView imageView = (ImageView) holder.getView(R.id.rightIcon);
         if (item != null) {
             cover = item.getCover();
         }
@@ -45,7 +45,7 @@ public final class indexGridAdapter extends BaseQuickAdapter<IndexGridBean, Quic
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(Context context, int viewType, ViewGroup parent) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Every view type uses the same layout.
         return new QuickViewHolder(R.layout.image_effect_item, parent);
     }

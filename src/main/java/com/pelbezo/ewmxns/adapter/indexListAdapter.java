@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.pelbezo.ewmxns.R;
+import brivizo.rqrc0ode.andro0ild.R;
 import com.pelbezo.ewmxns.bean.IndexBlackListBean;
 
 @StabilityInferred(parameters = 1)
 public final class indexListAdapter extends BaseQuickAdapter<IndexBlackListBean, QuickViewHolder> {
 
     public indexListAdapter() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, IndexBlackListBean obj) {
         String name;
         QuickViewHolder holder = (QuickViewHolder) viewHolder;
         IndexBlackListBean item = (IndexBlackListBean) obj;
-        TextView textView = (TextView) holder.a(R.id.title);
+        TextView textView = (TextView) holder.getView(R.id.title);
         int cover = 0;
         if (item != null) {
             name = item.getName();
@@ -33,7 +33,7 @@ public final class indexListAdapter extends BaseQuickAdapter<IndexBlackListBean,
             name = null;
         }
         textView.setText(name);
-        ImageView imageView = (ImageView) holder.a(R.id.rightIcon);
+        ImageView imageView = (ImageView) holder.getView(R.id.rightIcon);
         if (item != null) {
             cover = item.getCover();
         }
@@ -41,7 +41,7 @@ public final class indexListAdapter extends BaseQuickAdapter<IndexBlackListBean,
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(Context context, int viewType, ViewGroup parent) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Every view type uses the same layout.
         return new QuickViewHolder(R.layout.item, parent);
     }

@@ -31,7 +31,7 @@ class SelectChangjingActivity : BaseVMActivity<IndexViewModel, ActivitySelectCha
         binding.recyChangjing.adapter = changjingAdapter
         // The adapter is created here, not in initView; initListener then sets its e through a
         // safe call, which stays unset if this has not run yet.
-        changjingAdapter?.submitList(viewModel.getChangjingList())
+        changjingAdapter?.submitList(viewModel.getGridItems())
         AdLoader.showAd(this, 21, this, AdCallbackHandler(this, 24))
     }
 
