@@ -19,6 +19,8 @@ class FullScreenVideoLoadListener(private val host: InterstitialAd) :
         } else {
             Log.i("qin","放弃加载，已达到最大重试次数")
             host.retryCount = 0
+            host.showListener?.onLoadError(host)
+            AdLoader.globalListener?.onLoadError(host)
         }
     }
 

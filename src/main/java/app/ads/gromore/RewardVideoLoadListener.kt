@@ -21,6 +21,8 @@ class RewardVideoLoadListener(private val host: RewardVideoAd) : TTAdNative.Rewa
             Log.d("NewGromoreRewardedVideoAd", "已达到最大重试次数，停止重试")
             // 重置重试计数
             host.retryCount = 0
+            host.showListener?.onLoadError(host)
+            AdLoader.globalListener?.onLoadError(host)
         }
     }
 

@@ -26,8 +26,9 @@ suspend fun showInterstitial(
         adType = AdType.interstitial
     ).observeForever { ads ->
         val ad = ads.firstOrNull()
-        // Only the first ad in the emitted list is used. An empty list gives null, so nothing is
-        // shown.
+        // Only the first ad in the emitted list is used. An empty list, a failed load, goes to
+        // adCallback.
+        if (ad == null) adCallback.onAdLoadFailed(null)
         ad?.setOnShowingListener(loader)
         ad?.show(activity)
     }

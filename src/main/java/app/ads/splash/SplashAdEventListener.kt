@@ -13,7 +13,7 @@ class SplashAdEventListener(
 ) : CSJSplashAd.SplashAdListener {
 
     override fun onSplashAdShow(ad: CSJSplashAd) {
-        loader.listener.onAdShow(ad, adSlotId,loader.adType)
+        loader.listener.reportAdShow(ad, adSlotId,loader.adType)
         Log.e(loader.tag, "onSplashAdShow")
         // 判断是否是首次展示后执行
         if (loader.firstFillDone.compareAndSet(false, true)) {
@@ -22,11 +22,11 @@ class SplashAdEventListener(
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd) {
-        loader.listener.onAdClick(ad, adSlotId)
+        loader.listener.reportAdClick(ad, adSlotId)
     }
 
     override fun onSplashAdClose(ad: CSJSplashAd, type: Int) {
-        loader.listener.onAdClose(ad, adSlotId)
+        loader.listener.reportAdClose(ad, adSlotId)
 
         // 释放 mediation 广告对象资源
         ad.mediationManager?.destroy()

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import kotlinx.coroutines.CompletableDeferred
-import s1.AdReporter
+import adcore.AdReporter
 
 /**
  * 开屏广告加载监听，加载结果写入 callback
@@ -64,6 +64,6 @@ class SplashLoadListener(
     }
 
     override fun onSplashRenderSuccess(ad: CSJSplashAd) {
-        loader.listener.onRenderSuccess(ad, adSlotId)
+        loader.listener.reportAdLoad(ad, adSlotId)
     }
 }

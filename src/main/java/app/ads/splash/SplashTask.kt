@@ -1,17 +1,11 @@
 package app.ads.splash
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.CSJSplashAd
-import java.io.IOException
-import t3.m_2
-import t3.V_2
-import q1.A_2
-import q1.B_2
 
 /**
- * 按 type 执行的任务：0 展示开屏广告视图，1 转交 B_2.c，2/其他 派发网络回调结果
+ * 按 type 执行的任务：0 展示开屏广告视图
  */
 class SplashTask(private val type: Int, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?) : Runnable {
 
@@ -55,26 +49,6 @@ class SplashTask(private val type: Int, private val arg1: Any?, private val arg2
                 loader.skipSplash()
             }
         }
-            1 -> {
-                val thiz = arg1 as A_2
-                B_2.c(arg2 as Activity, arg3 as List<*>, thiz)
-            }
-            2 -> {
-                val call = (arg1 as A.c).c_3 as m_2
-                val callback = arg2 as t3.f
-                val response = arg3 as V_2
-                // A canceled call is reported as a failure even when a response arrived.
-                if (call.b.isCanceled) {
-                    callback.a(call, IOException("Canceled"))
-                } else {
-                    callback.j(call, response)
-                }
-            }
-            else -> {
-                val call = (arg1 as A.c).c_3 as m_2
-                val callback = arg2 as t3.f
-                callback.a(call, arg3 as Throwable)
-            }
         }
 
     }

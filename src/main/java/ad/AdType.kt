@@ -1,0 +1,4 @@
+package ad
+
+/** The kinds of ad unit, under this package's name. */
+typealias AdType = adcore.AdType

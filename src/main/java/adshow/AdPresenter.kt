@@ -1,0 +1,4 @@
+package adshow
+
+/** The app's ad façade, under this package's name. */
+typealias AdPresenter = app.logging.AdLoader

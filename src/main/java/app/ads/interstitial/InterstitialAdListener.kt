@@ -1,0 +1,4 @@
+package app.ads.interstitial
+
+/** Told when no ad of a position could be loaded, under this name. */
+typealias InterstitialAdListener = AdLoadListener

@@ -1,0 +1,4 @@
+package loader
+
+/** The app's ad façade, under this package's name. */
+typealias AdLoader = app.logging.AdLoader

@@ -1,0 +1,68 @@
+// Stand-in for the ad SDK's ad loading (what TTAdNative does over the network), which cannot be had here.
+// Every load answers on the main thread, as the SDK does: with a StandInAd, or with a no-fill error while a
+// test sets failLoads; while a test clears answerLoads no answer comes, as on a dead network. No network.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+
+public final class StandInAds implements TTAdNative {
+    /** Set by a test to make every load fail. */
+    public static boolean failLoads;
+    /** Cleared by a test to make loads never answer. */
+    public static boolean answerLoads = true;
+    /** How long a shown stand-in ad stays before it closes, as a splash ad's countdown. */
+    public static final long SHOW_MILLIS = 3000;
+
+    static final int NO_FILL = 20001;
+    static final String NO_FILL_MSG = "no ad to show (stand-in)";
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Context context;
+
+    public StandInAds(Context context) {
+        this.context = context;
+    }
+
+    private void answer(Runnable fill, Runnable fail) {
+        if (answerLoads) MAIN.post(failLoads ? fail : fill);
+    }
+
+    @Override
+    public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        answer(() -> {
+            StandInAd ad = new StandInAd(context, adSlot.getCodeId());
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
+        }, () -> listener.onSplashLoadFail(new CSJAdError(NO_FILL, NO_FILL_MSG)));
+    }
+
+    @Override
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        answer(() -> {
+            StandInAd ad = new StandInAd(context, adSlot.getCodeId());
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        }, () -> listener.onError(NO_FILL, NO_FILL_MSG));
+    }
+
+    @Override
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        answer(() -> {
+            StandInAd ad = new StandInAd(context, adSlot.getCodeId());
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        }, () -> listener.onError(NO_FILL, NO_FILL_MSG));
+    }
+
+    @Override
+    public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
+        answer(() -> listener.onFeedAdLoad(Collections.singletonList(new StandInAd(context, adSlot.getCodeId()))),
+                () -> listener.onError(NO_FILL, NO_FILL_MSG));
+    }
+}
