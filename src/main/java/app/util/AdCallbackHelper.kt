@@ -1,7 +1,6 @@
 package app.util
 
 import adcore.AdView
-import adload.AdLoadObserver
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -29,7 +28,7 @@ import java.nio.charset.StandardCharsets
  */
 class AdCallbackHelper (private val taskValue:Int):
     ApiCallback<BaseResult<Any?>?>, OaidListener, ObjectCreator, NativeExpressMediaListener,
-    AdLoadObserver, AdCallback {
+    AdCallback {
 
 
     override fun onFailure(errorMessage: String) {

@@ -1,0 +1,6 @@
+package factory
+
+/** Makes an object on request. */
+interface ObjectCreator {
+    fun create(): Any?
+}
