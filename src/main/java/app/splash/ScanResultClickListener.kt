@@ -19,7 +19,7 @@ class ScanResultClickListener(private val activity: ScanResultActivity, private 
                     finish()
                 }
                 else -> {
-                    val textToCopy = (getViewBinding() as ActivityScanResultBinding).tvResult.text.toString()
+                    val textToCopy = (getBinding() as ActivityScanResultBinding).tvResult.text.toString()
 
                     // 将文本复制到剪切板
                     val clipboard = getSystemService(CLIPBOARD_SERVICE) as? ClipboardManager

@@ -57,4 +57,9 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewBi
 
     protected void createObserver() {
     }
+
+    /** The header's back button: closes the screen. */
+    public void handleEvent() {
+        finish();
+    }
 }

@@ -8,7 +8,7 @@ import com.pelbezo.ewmxns.bean.DetailsBean
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
 import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityDetail1Binding
-import utils.JsonUtils
+
 
 /**
  * Help screen for one topic: the "type" extra picks the side image, the question shown in
@@ -32,7 +32,7 @@ class DetailActivity1:BaseVMActivity<MainViewModel, ActivityDetail1Binding>() {
             // every entry also has its own image resource.
             adapter?.submitList(
                 mViewModel.run {
-                    JsonUtils.listOf(
+                    listOf(
                         DetailsBean("图像质量问题","分辨率低：图像模糊或像素不足，导致OCR难以识别字符。 \n光线不均匀：过亮、过暗或反光会影响文字区域的清晰度。 \n背景干扰：复杂的背景或与文字颜色相近的背景会干扰识别。",R.mipmap.ic_app_details11),
                         DetailsBean("文字排版和字体问题","非常规字体：手写体、艺术字或特殊字体难以被OCR准确识别。 \n文字方向：倾斜、旋转或非水平排列的文字会增加识别难度。 \n密集排版：文字间距过小或行距过窄，导致字符粘连或误识别。",R.mipmap.ic_app_details12),
                         DetailsBean("语言和字符集限制","多语言混合：如果文本包含多种语言或特殊符号，OCR可能无法准确处理。 \n生僻字或符号：一些罕见字符或特殊符号可能不在OCR的识别范围内。",R.mipmap.ic_app_details13),
@@ -48,7 +48,7 @@ class DetailActivity1:BaseVMActivity<MainViewModel, ActivityDetail1Binding>() {
             // These entries are built without an image argument, unlike the "1" branch.
             adapter?.submitList(
                 mViewModel.run {
-                    JsonUtils.listOf(
+                    listOf(
                         DetailsBean("数据来源的可靠性","数据库更新频率：如果条形码数据库未及时更新，可能导致商品信息不准确或缺失，\n数据覆盖范围：一些小型厂商或新商品的条形码可能未被收录"),
                         DetailsBean("条形码本身的问题","条形码损坏：污损、模糊或打印质量差的条形码可能导致扫描失败或识别错误。 \n条形码类型：某些特殊条形码（如内部编码、定制码）可能无法被通用扫描工具识别。"),
                         DetailsBean("扫描工具的质量","软件算法：不同扫码工具的识别能力和数据库支持范围不同，准确性会有差异。\n 硬件性能：手机摄像头质量、光线条件等会影响扫描效果。"),
