@@ -2,12 +2,15 @@ package dialog
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.DialogInterface
+import com.valsazo.http.base.tool.lib_hlyj_base.net.ApiCallback
 import android.os.Bundle
 import android.widget.TextView
 import brivizo.rqrc0ode.andro0ild.R
 
-/** Tells that there is no network; its button dismisses it, and the listener hears of the dismiss. */
+/**
+ * Tells that there is no network. Its button dismisses it, and the dismiss reaches the splash's callback as a
+ * failure, on which the splash checks the network again.
+ */
 class NetworkDialog(activity: Activity) : Dialog(activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -15,7 +18,7 @@ class NetworkDialog(activity: Activity) : Dialog(activity) {
         requireViewById<TextView>(R.id.btn_retry).setOnClickListener { dismiss() }
     }
 
-    fun setOnDissmissListener(listener: DialogInterface.OnDismissListener) {
-        setOnDismissListener(listener)
+    fun setOnDissmissListener(listener: ApiCallback<Any?>) {
+        setOnDismissListener { listener.onFailure("网络不可用") }
     }
 }

@@ -27,6 +27,9 @@ object ActivityNavigator {
     fun navigate(context: Context, extras: Bundle?, target: Class<*>) = startActivity(context, extras, target)
 
     @JvmStatic
+    fun navigate(fragment: Fragment, extras: Bundle?, target: Class<*>) = startActivityWithBundle(fragment, extras, target)
+
+    @JvmStatic
     fun navigateTo(context: Context, extras: Bundle?, target: Class<*>) = startActivity(context, extras, target)
 
     @JvmStatic

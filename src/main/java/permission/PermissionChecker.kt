@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 class PermissionChecker(private val context: Context?) {
     private val permissions = ArrayList<String>()
 
-    fun addPermission(permission: String) {
-        permissions.add(permission)
+    fun addPermission(permission: String?) {
+        if (permission != null) permissions.add(permission)
     }
 
     fun request(callback: PermissionCallback) {

@@ -136,12 +136,12 @@ class IndexFlowCallback(
         val accessToken = result as AccessToken
         accessToken.accessToken
         // Only the ready flag is kept; the token value itself is not stored here.
-        fragment.ocrTokenReady = true
+        fragment.tokenReady = true
         Log.e("qin", "获取token成功")
     }
 
     /**
-     * On failure ocrTokenReady is left unchanged.
+     * On failure tokenReady is left unchanged.
      */
     override fun onError(error: OCRError) {
         error.printStackTrace()

@@ -24,14 +24,14 @@ import navigation.ActivityNavigator
  * Each instance should be registered for only one of them, since mode means something different in
  * each role.
  */
-class IndexFragmentCallback(
+class IndexFragmentCallback<T : Any>(
     private val fragment: IndexFragment,
     private val mode: Int
-) : ActivityResultCallback<Any>,
-    ItemClickListener {
+) : ActivityResultCallback<T>,
+    ItemClickListener<T> {
 
     // ActivityResultCallback
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: T) {
         when (mode) {
             0 -> {
                 // Mode 0 expects a plain ActivityResult and any other mode casts to

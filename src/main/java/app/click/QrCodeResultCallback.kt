@@ -14,12 +14,12 @@ import navigation.ActivityNavigator
  * mode 0 = QrCode scan result (ScanIntentResult)
  * other modes = image picker result (ActivityResult with an image URI)
  */
-class QrCodeResultCallback(
+class QrCodeResultCallback<T : Any>(
     private val fragment: QrCodeFragment,
     private val mode: Int
-) : ActivityResultCallback<Any> {
+) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: T) {
         when (mode) {
             0 -> {
                 // Mode 0 casts to ScanIntentResult and other modes cast to ActivityResult, so the
@@ -71,7 +71,7 @@ class QrCodeResultCallback(
                                 if (bitmap != null) {
                                     val qrCodeResult = QrCodeFragment.decodeQrFromBitmap(bitmap)
                                     if (qrCodeResult != null) {
-                                        f.handleScanResult(qrCodeResult)
+                                        f.navigateToResult(qrCodeResult)
                                     } else {
                                         ErrorDialog(f.requireActivity()).show()
                                     }

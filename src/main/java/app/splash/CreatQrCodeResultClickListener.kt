@@ -7,7 +7,7 @@ import utils.ImageSaver
 import prefs.PreferenceManager
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity
 import permission.PermissionChecker
-import qrcode.QrCodeGenerator
+import qrcode.QrCodeEncoder
 
 /**
  * action 0 closes the screen, and any other value saves the QR code built from content to the
@@ -29,7 +29,7 @@ class CreatQrCodeResultClickListener(private val activity: CreatQrCodeResultActi
                 if (PermissionChecker.hasPermission(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // 有权限了
                     // 生成二维码
-                    val bitmap = QrCodeGenerator.createQrCode(mActivity.content.toString())
+                    val bitmap = QrCodeEncoder.encode(mActivity.content.toString())
                     ImageSaver.saveToGallery(mActivity, bitmap)
                 } else {
                     // The explanation dialog appears only while the "相册" preference is false. The

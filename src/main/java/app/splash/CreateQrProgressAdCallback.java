@@ -2,7 +2,7 @@ package app.splash;
 
 import app.ads.AdView;
 import app.ads.interstitial.AdLoadListener;
-import app.common.Signal;
+import kotlin.Unit;
 import com.pelbezo.ewmxns.ui.activity.CreatQrcodeProGressActivity;
 
 /**
@@ -26,14 +26,14 @@ public final class CreateQrProgressAdCallback implements AdLoadListener {
                 // false.
                 final CreatQrcodeProGressActivity this$0 = this.activity;
                 this$0.adClosed = false;
-                Signal signal = Signal.INSTANCE;
-                this$0.eventChannel.send(signal);
+                Unit signal = Unit.INSTANCE;
+                this$0.eventChannel.offer(signal);
                 return;
             default:
                 final CreatQrcodeProGressActivity this$02 = this.activity;
                 this$02.adClosed = false;
-                Signal signal2 = Signal.INSTANCE;
-                this$02.eventChannel.send(signal2);
+                Unit signal2 = Unit.INSTANCE;
+                this$02.eventChannel.offer(signal2);
                 return;
         }
     }

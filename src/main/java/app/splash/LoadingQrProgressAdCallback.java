@@ -2,7 +2,7 @@ package app.splash;
 
 import app.ads.AdView;
 import app.ads.interstitial.AdLoadListener;
-import app.common.Signal;
+import kotlin.Unit;
 import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity;
 
 /**
@@ -26,14 +26,14 @@ public final class LoadingQrProgressAdCallback implements AdLoadListener {
                 // already sees it as false.
                 final LoadingQrcodeProGressActivity this$0 = this.activity;
                 this$0.adClosed = false;
-                Signal signal = Signal.INSTANCE;
-                this$0.resultChannel.send(signal);
+                Unit signal = Unit.INSTANCE;
+                this$0.resultChannel.offer(signal);
                 return;
             default:
                 final LoadingQrcodeProGressActivity this$02 = this.activity;
                 this$02.adClosed = false;
-                Signal signal2 = Signal.INSTANCE;
-                this$02.resultChannel.send(signal2);
+                Unit signal2 = Unit.INSTANCE;
+                this$02.resultChannel.offer(signal2);
                 return;
         }
     }

@@ -7,9 +7,9 @@ import app.ads.AdView;
 import app.ads.interstitial.AdLoadListener;
 import dialog.PermissionConfirmDialog;
 import permission.PermissionCallback;
-import app.qr.QrEncoder;
+import qrcode.QrCodeEncoder;
 import navigation.ActivityNavigator;
-import app.util.GallerySaver;
+import utils.ImageSaver;
 import prefs.PreferenceManager;
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity;
 import com.valsazo.http.ad.NewGroMoreFeedAdManager;
@@ -69,7 +69,7 @@ public final class QrResultCallback implements AdLoadListener, PermissionCallbac
         ActivityNavigator.showToast(this$0, "获取 相册 权限成功");
         // String.valueOf turns a null content into the text "null", so a QR image is still
         // produced.
-        GallerySaver.saveImage(this$0, QrEncoder.encode(String.valueOf(this$0.content)));
+        ImageSaver.saveToGallery(this$0, QrCodeEncoder.encode(String.valueOf(this$0.content)));
     }
 
     @Override // app.ads.interstitial.AdLoadListener

@@ -20,9 +20,9 @@ import com.kongzue.dialogx.dialogs.WaitDialog
  * any other id expects an ActivityResult from the image picker. A mismatched pairing fails the
  * cast.
  */
-class QrcodeResultCallback(private val activity: QrcodeActivity, private val actionId: Int) : ActivityResultCallback<Any> {
+class QrcodeResultCallback<T : Any>(private val activity: QrcodeActivity, private val actionId: Int) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(value: Any) {
+    override fun onActivityResult(value: T) {
         with(activity) {
             when (actionId) {
                 0 -> {

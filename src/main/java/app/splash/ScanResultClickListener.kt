@@ -2,6 +2,7 @@ package app.splash
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context.CLIPBOARD_SERVICE
 import android.view.View
 import android.widget.Toast
 import com.pelbezo.ewmxns.ui.activity.ScanResultActivity

@@ -11,7 +11,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.DeviceModeUtil
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.JsonUtil
 import com.ok.common.api.GlobalApi
-import ad.AdEventListener
+import dialog.AdEventListener
 import ad.SplashFinishListener
 import callback.AdSkipListener
 import tracking.SequenceStore
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * to GlobalApi.sendLog as a one-entry list with a type code and the next "seq" value.
  */
 class SingleSplashCallback(private val activity: SingleSplashActivity)
-    : ApiCallback, AdSkipListener, AdEventListener, SplashFinishListener {
+    : ApiCallback<Any?>, AdSkipListener, AdEventListener, SplashFinishListener {
 
     /**
      * Only a non-null result with status 200 stores the lists and then continues to the network
@@ -80,6 +80,10 @@ class SingleSplashCallback(private val activity: SingleSplashActivity)
     }
 
     override fun onAdSkipped() {
+        // The splash is over: the main screen opens once, whichever path gets here first.
+        if (activity.mSplashLoaded.compareAndSet(false, true)) {
+            SingleSplashActivity.navigateToMain(activity)
+        }
     }
 
     override fun onSplashFinish() {
@@ -160,7 +164,7 @@ class SingleSplashCallback(private val activity: SingleSplashActivity)
             PreferenceManager.getInstance().putBoolean("is_agreement", true)
             if (PreferenceManager.getInstance().getBoolean("is_agreement")) {
                 activity.lifecycleScope.launch {
-                    activity.initializeSDKs()
+                    DelayedSplashTask(activity).run()
                 }
             }
         } else {

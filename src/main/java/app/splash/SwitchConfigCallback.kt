@@ -15,7 +15,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.utils.MMKVUtils
  * Routes the splash to the privacy dialog, SDK init or main screen from the server ad and privacy
  * switches.
  */
-class SwitchConfigCallback(private val activity: SplashActivity) : ApiCallback {
+class SwitchConfigCallback(private val activity: SplashActivity) : ApiCallback<Any?> {
     override fun onSuccess(result: Any?) {
         // Unchecked cast: only the BaseResult type is checked at runtime, not the type of its
         // data.

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.ads.AdView;
 import app.ads.interstitial.AdLoadListener;
-import app.common.Signal;
+import kotlin.Unit;
 import com.pelbezo.ewmxns.ui.activity.WifiConnctionProgressActivity;
 
 /**
@@ -25,14 +25,14 @@ public final class WifiProgressAdCallback implements AdLoadListener {
                 // sees adShown as false.
                 final WifiConnctionProgressActivity this$0 = this.activity;
                 this$0.adShown = false;
-                Signal signal = Signal.INSTANCE;
-                this$0.eventChannel.send(signal);
+                Unit signal = Unit.INSTANCE;
+                this$0.eventChannel.offer(signal);
                 return;
             default:
                 final WifiConnctionProgressActivity this$02 = this.activity;
                 this$02.adShown = false;
-                Signal signal2 = Signal.INSTANCE;
-                this$02.eventChannel.send(signal2);
+                Unit signal2 = Unit.INSTANCE;
+                this$02.eventChannel.offer(signal2);
                 return;
         }
     }

@@ -21,7 +21,7 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
         for (i in 1..100) {
             // Once an ad has been started, wait before advancing the progress
             if (host.adShown) {
-                host.eventChannel.awaitResume()
+                host.eventChannel.receive()
             }
             (host.getBinding() as ActivityWifiConnctionProgressBinding).progressBar.setProgress(i)
             delay(50)

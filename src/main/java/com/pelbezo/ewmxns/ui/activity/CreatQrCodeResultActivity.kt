@@ -16,9 +16,13 @@ import ads.AdView
 
 class CreatQrCodeResultActivity : BaseVMActivity<MainViewModel, ActivityCreatQrCodeResultBinding>(),
     AdListener {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 
-    private var content: String? = null
-    private var resultHelper: CameraPermissionDialog? = null
+
+    @JvmField var content: String? = null
+    @JvmField var resultHelper: CameraPermissionDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
 

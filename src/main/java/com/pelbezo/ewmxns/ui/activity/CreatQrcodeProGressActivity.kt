@@ -5,7 +5,8 @@ import android.os.Bundle
 import com.airbnb.lottie.LottieDrawable
 import com.belvoro.ewmxns.base.BaseVMActivity
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
-import handlers.CreatqrcodeProPgressClickListener
+import app.splash.DispatchClickListener
+import app.splash.runCreatQrcodeProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,12 +27,12 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
     }
 
     private var loadingJob: Job? = null
-    private var adClosed: Boolean = false
+    @JvmField var adClosed: Boolean = false
     /**
      * This is a rendezvous channel. trySend succeeds only while the loading coroutine is waiting
-     * in receive(). After the timeout the signal is dropped.
+     * in receive(); a signal sent at another time is dropped.
      */
-    private val eventChannel = Channel<Unit>()
+    @JvmField val eventChannel = Channel<Unit>()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.headTitle.headBack.setImageResource(R.drawable.ic_big_white_back)
@@ -47,8 +48,8 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
         loadingJob?.cancel()
         // The scope is not bound to the lifecycle, so onDestroy has to cancel this job.
         loadingJob = CoroutineScope(Dispatchers.Main).launch {
-            // 等待广告关闭，超时后继续
-            withTimeoutOrNull(4600) { eventChannel.receive() }
+            // 进度与广告走完后打开结果页
+            runCreatQrcodeProgress()
             // A user who left during the wait stops the result screen from opening.
             if (!this@CreatQrcodeProGressActivity.isFinishing) {
                 startActivity(
@@ -61,7 +62,7 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
     }
 
     override fun initListener() {
-        binding.headTitle.headBack.setOnClickListener(CreatqrcodeProPgressClickListener(this,0))
+        binding.headTitle.headBack.setOnClickListener(DispatchClickListener(this,0))
     }
 
     override fun onTrigger(adView: AdView) {

@@ -4,15 +4,16 @@ import ads.AdListener
 import ads.AdView
 import android.animation.ValueAnimator
 import android.os.Bundle
-import builders.ChannelFactory
-import channels.SignalChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.Channel as SignalChannel
 import com.belvoro.ewmxns.base.BaseVMActivity
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
-import core.Signal
-import coroutines.CoroutineLauncher
-import coroutines.LaunchedJob
-import dispatch.MainDispatcherHolder
-import app.splash.LoadingQrcodeProgressCoroutine
+import kotlin.Unit as Signal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as LaunchedJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.splash.runLoadingQrcodeProgress
 import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrcodeProGressBinding
 
@@ -22,13 +23,13 @@ import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrcodeProGressBinding
  */
 class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQrcodeProGressBinding>(),
     AdListener {
-    private var scanResult:String?=null
+    var scanResult:String?=null
     private var loadJob: LaunchedJob?=null
-    private var adClosed = false
+    @JvmField var adClosed = false
     /**
      * Receives one Signal each time the ad is closed.
      */
-    private val resultChannel: SignalChannel<Signal> =ChannelFactory.create(0, null, 7)
+    @JvmField val resultChannel: SignalChannel<Signal> =Channel(0)
     override fun initData() {
         scanResult=intent.getStringExtra("scanResult")
         mBind.lottieAnimationView.repeatCount = ValueAnimator.INFINITE
@@ -38,15 +39,9 @@ class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCrea
         // coroutines running.
         loadJob?.cancel(null)
         // run the loading task on the main dispatcher
-        loadJob=CoroutineLauncher.launch(
-            CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher),
-            null,
-            LoadingQrcodeProgressCoroutine(
-                this,
-                null
-            ),
-            3
-        )
+        loadJob=CoroutineScope(Dispatchers.Main).launch {
+            runLoadingQrcodeProgress()
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -70,7 +65,7 @@ class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCrea
      */
     override fun onDestroy() {
         super.onDestroy()
-        mBind.lottieAnimationView.a()
+        mBind.lottieAnimationView.cancelAnimation()
         loadJob?.cancel(null)
     }
 
@@ -102,6 +97,6 @@ class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCrea
      */
     override fun onAdClose(adView: AdView) {
         adClosed = false
-        resultChannel.offer(Signal.instance)
+        resultChannel.trySend(Signal)
     }
 }

@@ -35,14 +35,14 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),AdList
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        var mBottomNavigationView=findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        var mBottomNavigationView=mBind.bottomNavigationView
         tabFragments[0] = IndexFragment()
         tabFragments[1] = QrCodeFragment()
         tabFragments[2] = WodeFragment()
         // 初始化首页 Fragment
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, tabFragments[0]!!, "tab0")
+                .add(R.id.fragment_container_main, tabFragments[0]!!, "tab0")
                 .commit()
             currentTab = 0
         } else {
@@ -93,7 +93,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),AdList
             if (it.isAdded) {
                 transaction.show(it)
             } else {
-                transaction.add(R.id.fragment_container, it, "tab$position")
+                transaction.add(R.id.fragment_container_main, it, "tab$position")
             }
         }
         transaction.commit()

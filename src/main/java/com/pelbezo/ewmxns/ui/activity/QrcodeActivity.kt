@@ -36,14 +36,14 @@ import ad.AdView
 
 @StabilityInferred(parameters = 0)
 class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),AdListener {
-    private var scanMode = REQUEST_CODE_NONE
+    var scanMode = REQUEST_CODE_NONE
     private var scanType :String? = null
     private var mode: String? = null
-    private var permissionDialog: CameraPermissionDialog? = null
+    var permissionDialog: CameraPermissionDialog? = null
     // 扫码启动器
     private val scanLauncher = registerForActivityResult(ScanContract(), QrcodeResultCallback(this, 0))
     // 相册选择器
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QrcodeResultCallback(this, 1))
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QrcodeResultCallback(this, 1))
 
     override fun initData() {
 

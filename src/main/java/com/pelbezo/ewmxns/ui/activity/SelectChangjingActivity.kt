@@ -41,7 +41,7 @@ class SelectChangjingActivity : BaseVMActivity<IndexViewModel, ActivitySelectCha
         binding.rvSc.setOnClickListener(SelectChangjingClickListener(this, 2))
         binding.rvPay.setOnClickListener(SelectChangjingClickListener(this, 3))
         // Scene taps are handled by TabSelectListener in mode 2.
-        changjingAdapter?.e=TabSelectListener(this, 2)
+        changjingAdapter?.setOnItemClickListener(TabSelectListener(this, 2))
     }
 
 

@@ -16,7 +16,7 @@ import splash.SplashAd
 @StabilityInferred(parameters = 0)
 class SingleHotSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>(),AdListener {
     private lateinit var splashAd: SplashAd
-    private val splashShown = AtomicBoolean(false)
+    val jumped = AtomicBoolean(false)
     override fun initView(savedInstanceState: Bundle?) {
         // This is created here because initData calls splashAd.show and onDestroy calls
         // splashAd.destroy.

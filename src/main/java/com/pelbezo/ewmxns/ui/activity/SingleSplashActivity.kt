@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
     var splashPresenter: PrivacyAgreementDialog? = null
     var splashAd: SplashAd? = null
-    val isLoading = AtomicBoolean(false)
+    val mSplashLoaded = AtomicBoolean(false)
     var networkDialog: NetworkDialog? = null
 
     override fun initData() {

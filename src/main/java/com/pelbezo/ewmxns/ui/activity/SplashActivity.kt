@@ -88,9 +88,9 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
             Log.d("alex", "loadSplash")
             // The coroutine runs in lifecycleScope, so the wait is cancelled when the activity is
             // destroyed.
-            activity.lifecycleScope.launch(
-                block = SdkReadyWaitCoroutine(ActionDispatcher(activity, 0), null)
-            )
+            activity.lifecycleScope.launch {
+                SdkReadyWaitCoroutine(ActionDispatcher(activity, 0))()
+            }
         }
 
         @JvmStatic

@@ -21,16 +21,16 @@ class WifiConnctionProgressActivity :
     BaseVMActivity<MainViewModel, ActivityWifiConnctionProgressBinding>(), AdListener {
 
     var loadJob: Job? = null
-    var adShown = false
-    val eventChannel = Channel<Unit>()
+    @JvmField var adShown = false
+    @JvmField val eventChannel = Channel<Unit>()
 
     override fun initData() {
         // Cancelling first keeps at most one job running if initData runs again.
         loadJob?.cancel()
         // This scope is not tied to the lifecycle, so onDestroy has to cancel the job.
-        loadJob = CoroutineScope(Dispatchers.Main).launch(
-            block = WifiProgressCoroutine(this, null)
-        )
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
+            WifiProgressCoroutine(this@WifiConnctionProgressActivity)()
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

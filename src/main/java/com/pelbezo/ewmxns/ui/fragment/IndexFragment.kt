@@ -55,12 +55,12 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
      */
     var tokenReady = false // token是否就绪的标志
 
-    private var permissionDialog: CameraPermissionDialog? = null
+    var permissionDialog: CameraPermissionDialog? = null
 
 
-    private var dialogType: String? = null
+    var dialogType: String? = null
 
-    private var functionType: String? = null
+    var functionType: String? = null
 
     private var lastClickTime = 0L
 
@@ -68,7 +68,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
      * Starts as "0", which neither the interstitial branch nor the visibility switch treats as a
      * special process.
      */
-    private var appProcess: String? = "0"
+    var appProcess: String? = "0"
 
     // --- region Activity Result Launchers --- 可以替代 startActivityForResult
     // 拍照相关的 launcher
@@ -85,7 +85,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
 
     private val minIntervalMillis = 2000L // 2秒间隔
 
-    override fun initView() {
+    override fun initData() {
         // 初始化 GridRecyclerView 相关配置
         gridAdapter = indexGridAdapter()
         // The grid uses two columns.
@@ -150,7 +150,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initListeners() {
         binding!!.apply {
             llImageToText.setOnClickListener(IndexClickListener(this@IndexFragment, 6))
             llDecipherWifi.setOnClickListener(IndexClickListener(this@IndexFragment, 11))
@@ -174,7 +174,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         gridAdapter?.setOnItemClickListener(IndexFragmentCallback(this, 3))
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // "0" shows llBlack. Any other value, including null, shows llNotblack.
         appProcess = PreferenceManager.getInstance().getAppProcess()
         when (appProcess) {
@@ -398,5 +398,17 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
     fun setType_proces(type: String?) {
         dialogType = type
     }
+
+    /** An interstitial first; when it closes or fails, handleAdDismiss opens what dialogType names. */
+    fun showTypeDialog() = InterstitialAdHelper.showInterstitial(requireActivity(), 2, this, IndexFlowCallback(this, 7))
+
+    // The names under which the click handlers and callbacks call these steps.
+    fun startPriceScan() = startBarcodeScan()
+    fun startTextRecognition() = launchOcrCamera()
+    fun requestPermission(activity: Activity, type: String?, scanText: String?, inputText: String?) =
+        requestCameraPermission(activity, type, scanText, inputText)
+    fun showFunctionDialog(activity: FragmentActivity) = showGuideDialog(activity)
+    fun continueProcess() = showPrivacyDialog()
+    fun handleAdFailure() = handleAdDismiss()
 
 }

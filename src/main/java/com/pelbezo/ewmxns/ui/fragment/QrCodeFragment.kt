@@ -15,9 +15,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.click.QrCodeClickListener
 import app.click.QrCodeResultCallback
 
-import scanner.ScanCallback
+import scan.ScanCallback
 
-import callback.DecodeCallback
+import decode.DecodeCallback
 
 import prefs.PreferenceManager
 
