@@ -2,6 +2,7 @@ package brivizo.rqrc0ode.andro0ild;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -47,9 +49,11 @@ public class StartApp {
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(app, info.activityInfo.name);
         Activity top = launch(launcher);
-        long seconds = Long.getLong("start.seconds", 10);
-        for (long s = 0; s < seconds; s++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The flow runs in real time too (the backend answers on okhttp's threads): 100 ms a step.
+        long steps = Long.getLong("start.seconds", 10) * 10;
+        for (long s = 0; s < steps; s++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null
                     || (next = shadowOf(top).getNextStartedActivity()) != null) {
@@ -59,6 +63,12 @@ public class StartApp {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         System.out.println("Activity on top: " + top.getClass().getName() + (top.isFinishing() ? " (finishing)" : ""));
         printTexts(top.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("Dialog on top:");
+                printTexts(dialog.getWindow().getDecorView());
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
