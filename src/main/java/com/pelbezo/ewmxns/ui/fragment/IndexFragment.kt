@@ -162,7 +162,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
             llQueryShopPrice.setOnClickListener(IndexClickListener(this@IndexFragment, 3))
             llScanCode.setOnClickListener(IndexClickListener(this@IndexFragment, 4))
         }
-        // This is a safe call, so it does nothing if initView has not created listAdapter yet.
+        // This is a safe call, so it does nothing if initData has not created listAdapter yet.
         listAdapter?.setOnItemClickListener(IndexFragmentCallback(this, 1))
         binding!!.apply {
             rvNotblackMain.setOnClickListener(IndexClickListener(this@IndexFragment, 5))

@@ -27,6 +27,8 @@ class FeedBackActivityTest {
         assertEquals("", binding.mConnectionEdit.text.toString())
         assertFalse(binding.mBoxBtn.isEnabled)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        binding.mConnectionEdit.setText("13800000000") // the suggestion left empty
+        assertFalse(binding.mBoxBtn.isEnabled)
 
         binding.mBoxHead.headBack.performClick()
         assertTrue(activity.isFinishing)
