@@ -48,8 +48,8 @@ class IndexFragmentCallback<T : Any>(
                 val f = fragment
                 f.showLoading("正在识别中，请稍后")
                 val scannedContent = scanResult.contents
-                // Null contents means the scan was cancelled. Loading is hidden only on this path;
-                // the success path does not hide it here.
+                // Null contents means the scan was cancelled. Loading is hidden on this path, and on
+                // the success path once the result screen is started.
                 if (scannedContent == null) {
                     android.widget
                         .Toast
@@ -61,6 +61,7 @@ class IndexFragmentCallback<T : Any>(
                         putString("scanResult", scannedContent)
                     }
                     ActivityNavigator.startActivityWithBundle(f, bundle, TxmScanResultActivity::class.java)
+                    f.hideLoading()
                 }
             }
         }

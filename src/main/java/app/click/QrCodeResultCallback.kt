@@ -41,6 +41,7 @@ class QrCodeResultCallback<T : Any>(
                         putString("scanResult", scannedContent)
                     }
                     ActivityNavigator.startActivityWithBundle(f, bundle, ScanResultActivity::class.java)
+                    f.hideLoading()
                 }
             }
             else -> {
