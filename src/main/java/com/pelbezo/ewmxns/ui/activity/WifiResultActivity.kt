@@ -37,19 +37,19 @@ class WifiResultActivity() : BaseVMActivity<MainViewModel, ActivityWifiResultBin
         if (scanResult != null) {
             // Each value is the text between its marker and the next ";". For
             // "WIFI:S:Home;T:WPA;P:abc;;" this gives "Home", "WPA" and "abc". If a marker is
-            // missing, the whole string up to its first ";" is used, such as "WIFI:S:Home".
-            wifiName = scanResult.substringAfter("S:", scanResult)
+            // missing, its value is empty.
+            wifiName = scanResult.substringAfter("S:", "")
                 .substringBefore(";")
         }
         if (scanResult != null) {
-            ittpe = scanResult.substringAfter("T:", scanResult)
+            ittpe = scanResult.substringAfter("T:", "")
                 .substringBefore(";")
         } else {
             ittpe = null
         }
         var password: String? = null
         if (scanResult != null) {
-            password = scanResult.substringAfter("P:", scanResult)
+            password = scanResult.substringAfter("P:", "")
                 .substringBefore(";")
         }
         getBinding().tvWifiname.setText(wifiName)
