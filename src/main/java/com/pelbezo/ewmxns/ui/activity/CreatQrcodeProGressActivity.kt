@@ -85,7 +85,7 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
 
     override fun onAdClose(adView: AdView) {
         adClosed = false
-        // This wakes the waiting coroutine, which then moves on before the 4600 ms timeout.
+        // This wakes the progress loop, which waits while an ad is open.
         eventChannel.trySend(Unit)
     }
 
