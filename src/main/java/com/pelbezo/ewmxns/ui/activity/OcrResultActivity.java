@@ -9,6 +9,7 @@ import app.splash.OcrResultClickListener;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.GeneralBasicParams;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belvoro.ewmxns.base.BaseVMActivity;
 import com.pelbezo.ewmxns.viewmodel.MainViewModel;
 import com.bravanix.ad.mediation.utils.AdCallbackHandler;
@@ -36,8 +37,9 @@ public final class OcrResultActivity extends BaseVMActivity<MainViewModel, Activ
         // Recognition runs asynchronously; the result arrives through the wrapped handler, not as
         // a return value.
         OCR.getInstance(this).recognizeGeneralBasic(generalBasicParams,new AdCallbackHandler(adCallbackHandler, 17));
-        // The preview loads on the main thread through Glide, into the result image.
-        Glide.with(this).load(absolutePath).into(((ActivityOcrResultBinding) getBinding()).ivResult);
+        // The preview loads on the main thread through Glide, into the result image; uncached, as
+        // each photo overwrites pic.jpg.
+        Glide.with(this).load(absolutePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(((ActivityOcrResultBinding) getBinding()).ivResult);
     }
 
     @Override
