@@ -6,8 +6,10 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.SparseArray;
 
 import java.util.Collections;
+import java.util.function.Function;
 
 public final class StandInAds implements TTAdNative {
     /** Set by a test to make every load fail. */
@@ -20,6 +22,21 @@ public final class StandInAds implements TTAdNative {
     static final int NO_FILL = 20001;
     static final String NO_FILL_MSG = "no ad to show (stand-in)";
     static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** The SDK switch that the test tools turn on or off. */
+    static boolean toolsSwitch;
+    /** The commands (key -99999987) of the test tools: 10001 sets the switch to key 1's value, 10002 reads it. */
+    static final Function<SparseArray<Object>, Object> COMMANDS = arguments -> {
+        switch ((Integer) arguments.get(-99999987)) {
+            case 10001:
+                toolsSwitch = (Boolean) arguments.get(1);
+                return null;
+            case 10002:
+                return toolsSwitch;
+            default:
+                return null;
+        }
+    };
 
     private final Context context;
 

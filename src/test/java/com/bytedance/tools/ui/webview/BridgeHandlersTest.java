@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +23,11 @@ import com.bytedance.mtesttools.model.SlotItem;
 import com.bytedance.mtesttools.util.SlotManager;
 import com.bytedance.sdk.a.a.e_2;
 import com.bytedance.tools.ui.webview.b.o_2;
+import com.bytedance.tools.ui.webview.b.p_2;
 import com.bytedance.tools.ui.webview.b.q_2;
 import com.bytedance.tools.ui.webview.b.r_2;
 import com.bytedance.tools.ui.webview.b.s_2;
+import com.bytedance.tools.ui.webview.b.u_2;
 import com.bytedance.tools.ui.webview.bridge.*;
 import com.bytedance.tools.ui.webview.data.ConfigCache;
 import com.bytedance.tools.util.PreviewPrefs;
@@ -109,6 +112,23 @@ public class BridgeHandlersTest {
         assertEquals("[\"m1\"]", rits.getJSONArray("rit_ids").toString());
         assertEquals(5, rits.getJSONObject("rit_info_map").getJSONObject("m1").getInt("slot_type"));
         assertNull(call(new o_2(null, true), null));
+    }
+
+    @Test
+    public void theSdkSwitchIsSetAndRead() throws Exception {
+        assertFalse(call(new p_2(), null).getBoolean("enable"));
+        assertNull(call(new u_2(), "{\"enable\":true}"));
+        assertTrue(call(new p_2(), "{}").getBoolean("enable"));
+        call(new u_2(), "{}");
+        call(new u_2(), null);
+        assertTrue(call(new p_2(), null).getBoolean("enable"));
+        call(new u_2(), "{\"enable\":\"false\"}");
+        assertFalse(call(new p_2(), null).getBoolean("enable"));
+        try {
+            call(new u_2(), "{\"enable\":\"on\"}");
+            fail();
+        } catch (JSONException expected) {
+        }
     }
 
     @Test
