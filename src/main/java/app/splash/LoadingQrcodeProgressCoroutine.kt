@@ -8,6 +8,7 @@ import adview.AdHelper
 import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity
 import com.pelbezo.ewmxns.ui.activity.ScanResultActivity
+import com.pelbezo.ewmxns.ui.activity.WifiResultActivity
 import kotlinx.coroutines.delay
 import viewmodel.LiveDataObserver
 
@@ -56,11 +57,11 @@ suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
                 // The key "scanResult" must match the key that ScanResultActivity reads from the
                 // bundle.
                 bundle.putString("scanResult", this@runLoadingQrcodeProgress.scanResult)
-                // 扫描结果
+                // 扫描结果: a Wi-Fi scan opens the Wi-Fi screen, as it does without ads
                 ActivityNavigator.startActivity(
                     this@runLoadingQrcodeProgress,
                     bundle,
-                    ScanResultActivity::class.java
+                    if (intent.getStringExtra("type") == "wifi") WifiResultActivity::class.java else ScanResultActivity::class.java
                 )
                 finish()
             }

@@ -99,6 +99,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
         // back.
         var intent = Bundle()
         intent.putString("scanResult", content)
+        intent.putString("type", scanType)
         // Outside mode "0", "general" and "wifi" scans go through LoadingQrcodeProGressActivity.
         // Any other or null type always opens ScanResultActivity.
         if (scanType == "general"){

@@ -136,6 +136,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
     fun navigateToResult(scanResult: String?) {
         val bundle = Bundle().apply {
             putString("scanResult", scanResult)
+            putString("type", scanType)
         }
         // A null or unknown scanType goes to ScanResultActivity whatever appProgress is.
         when (scanType) {

@@ -89,9 +89,9 @@ class ScanTest {
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
 
-    private fun scanner(mode: String): QrcodeActivity {
+    private fun scanner(mode: String, type: String = "general"): QrcodeActivity {
         PreferenceManager.getInstance().setSwitchMode(mode)
-        return open(QrcodeActivity::class.java, Intent(app, QrcodeActivity::class.java).putExtra("type", "general"))
+        return open(QrcodeActivity::class.java, Intent(app, QrcodeActivity::class.java).putExtra("type", type))
     }
 
     private fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
@@ -159,9 +159,10 @@ class ScanTest {
     @Test
     fun inAdModeTheScanGoesThroughTheProgressScreenToTheResult() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = scanner("1")
+        // A Wi-Fi scan from the home tab's Wi-Fi entry ends on the Wi-Fi screen, as it does without ads.
+        val activity = scanner("1", "wifi")
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        embeddedCamera(activity.binding.barcodeScanner, seen("ad mode", BarcodeFormat.QR_CODE))
+        embeddedCamera(activity.binding.barcodeScanner, seen("WIFI:S:Home;T:WPA;P:abc123;;", BarcodeFormat.QR_CODE))
         val shown = next(activity)
         assertEquals(LoadingQrcodeProGressActivity::class.java.name, shown.component!!.className)
         val progress = open(LoadingQrcodeProGressActivity::class.java, shown)
@@ -169,8 +170,8 @@ class ScanTest {
         repeat(20) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         assertEquals("100%", progress.binding.tvProgress.text.toString())
         val result = next(progress)
-        assertEquals(ScanResultActivity::class.java.name, result.component!!.className)
-        assertEquals("ad mode", result.getStringExtra("scanResult"))
+        assertEquals(WifiResultActivity::class.java.name, result.component!!.className)
+        assertEquals("WIFI:S:Home;T:WPA;P:abc123;;", result.getStringExtra("scanResult"))
         assertTrue(progress.isFinishing)
     }
 

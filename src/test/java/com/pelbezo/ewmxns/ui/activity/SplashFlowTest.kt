@@ -1,0 +1,171 @@
+package com.pelbezo.ewmxns.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.KeyEvent
+import android.widget.TextView
+import brivizo.rqrc0ode.andro0ild.BackendStub
+import brivizo.rqrc0ode.andro0ild.R
+import com.bytedance.sdk.openadsdk.StandInAds
+import androidx.startup.InitializationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+import prefs.PreferenceManager
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** The cold start through SplashActivity for each pair of switches, the warm start, and MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class SplashFlowTest {
+    private var backend: BackendStub? = null
+    private val records = File.createTempFile("records", ".jsonl")
+
+    private fun backend(adSwitch: String, privacySwitch: String) {
+        val settings = File.createTempFile("settings", ".json")
+        settings.writeText("""{"adSwitch":"$adSwitch","privacySwitch":"$privacySwitch","natureAdSwitch":"$adSwitch","blackList":[],"whiteList":[]}""")
+        backend = BackendStub("--settings", settings.path, "--records", records.path)
+        System.setProperty("backend.url", backend!!.url)
+    }
+
+    @After
+    fun stop() {
+        backend?.close()
+        System.clearProperty("backend.url")
+    }
+
+    /** Lets the flow run, in real time for the backend and on Robolectric's clock for the app. */
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (condition()) return
+        }
+        fail("never: $what")
+    }
+
+    private fun started(activity: Activity) = shadowOf(activity).peekNextStartedActivity()?.component?.className
+
+    private fun coldStart() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    @Test
+    fun adsOffOnFirstRunAsksForAgreementThenOpensMain() {
+        backend("0", "1")
+        val splash = coldStart()
+        await("privacy dialog") { splash.splashPresenter?.isShowing == true }
+        splash.splashPresenter!!.requireViewById<TextView>(R.id.btn_agree).performClick()
+        await("main") { started(splash) == MainActivity::class.java.name }
+        assertEquals("0", PreferenceManager.getInstance().getAppProcess())
+    }
+
+    @Test
+    fun adsOnWithoutTheDialogShowsTheSplashAdThenOpensMainAndLogsIt() {
+        backend("1", "0")
+        val splash = coldStart()
+        await("main") { started(splash) == MainActivity::class.java.name }
+        assertNull(splash.splashPresenter)
+        assertEquals("1", PreferenceManager.getInstance().getAppProcess())
+        val log = records.readText()
+        for (type in listOf("B0101", "B0102", "B0103", "B0104")) assertTrue(type, log.contains("\"$type\""))
+        assertTrue(log.contains("\"hardwareinfo\"") && log.contains("\"seq\""))
+
+        val single = Robolectric.buildActivity(SingleSplashActivity::class.java).setup().get()
+        await("main through SingleSplashActivity") { started(single) == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun theWarmSplashesShowTheirAdAndLeave() {
+        val hot = Robolectric.buildActivity(HotSplashActivity::class.java).setup().get()
+        val singleHot = Robolectric.buildActivity(SingleHotSplashActivity::class.java).setup().get()
+        await("both warm splashes done") { hot.isFinishing && singleHot.isFinishing }
+    }
+
+    @Test
+    fun adsAndDialogOnAskFirstThenRunTheSplashAd_andAReturningUserIsNotAsked() {
+        backend("1", "1")
+        val first = coldStart()
+        await("privacy dialog") { first.splashPresenter?.isShowing == true }
+        first.splashPresenter!!.requireViewById<TextView>(R.id.btn_agree).performClick()
+        await("main") { started(first) == MainActivity::class.java.name }
+        assertEquals("2", PreferenceManager.getInstance().getAppProcess())
+
+        val again = coldStart()
+        await("main again") { started(again) == MainActivity::class.java.name && again !== first }
+        assertNull(again.splashPresenter)
+    }
+
+    @Test
+    fun declineLeaves() {
+        backend("0", "1")
+        val splash = coldStart()
+        await("privacy dialog") { splash.splashPresenter?.isShowing == true }
+        splash.splashPresenter!!.requireViewById<TextView>(R.id.btn_disagree).performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(PreferenceManager.getInstance().getBoolean("is_agreement"))
+    }
+
+    @Test
+    fun offlineShowsTheNetworkDialogAndGoesOnFromItsDismiss() {
+        backend("1", "0")
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setActiveNetworkInfo(null)
+        val splash = coldStart()
+        await("network dialog") { splash.networkDialog?.isShowing == true }
+        connectivity.setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        splash.networkDialog!!.requireViewById<TextView>(R.id.btn_retry).performClick()
+        await("main") { started(splash) == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun aWarmStartAfterASecondInTheBackgroundShowsTheHotSplash() {
+        PreferenceManager.getInstance().setSwitchMode("1")
+        // As the system does at a process's start, the manifest's start-up provider runs (ProcessLifecycleOwner).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "brivizo.rqrc0ode.andro0ild.androidx-startup")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the process is seen stopped
+        Thread.sleep(1100) // and stays in the background for a second (the tracker reads the wall clock)
+        controller.start()
+        ShadowLooper.idleMainLooper()
+        assertEquals(HotSplashActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aTabsInterstitialShowsOnceAndBackTwiceLeaves() {
+        PreferenceManager.getInstance().setSwitchMode("1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.switchTab(1)
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertTrue(PreferenceManager.getInstance().getBoolean("is_used_tab2"))
+        StandInAds.failLoads = true
+        try {
+            main.switchTab(0)
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+            assertFalse(PreferenceManager.getInstance().getBoolean("is_used_tab1"))
+        } finally {
+            StandInAds.failLoads = false
+        }
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        assertTrue(main.isFinishing)
+    }
+}
