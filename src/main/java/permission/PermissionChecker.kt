@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -22,15 +23,17 @@ class PermissionChecker(private val context: Context?) {
             callback.onGranted(ArrayList(permissions), true)
             return
         }
-        val key = "permission#" + System.nanoTime()
-        activity.activityResultRegistry.register(key, ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = activity.activityResultRegistry.register("permission#" + System.nanoTime(), ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            launcher.unregister()
             val granted = ArrayList(permissions.filter { result[it] == true || isGranted(activity, it) })
             val denied = ArrayList(permissions.filter { it !in granted })
             if (granted.isNotEmpty()) callback.onGranted(granted, denied.isEmpty())
             if (denied.isNotEmpty()) {
                 callback.onDenied(denied, denied.none { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) })
             }
-        }.launch(permissions.toTypedArray())
+        }
+        launcher.launch(permissions.toTypedArray())
     }
 
     companion object {
