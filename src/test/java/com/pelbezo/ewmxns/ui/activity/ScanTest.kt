@@ -178,6 +178,8 @@ class ScanTest {
     @Test
     fun priceLookupShowsTheProductOrNoInformation() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // Each started screen must be one that the manifest declares, as on a phone.
+        shadowOf(app).checkActivities(true)
         PreferenceManager.getInstance().setSwitchMode("0")
         val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java))
         fun lookUp(code: String): TxmScanResultActivity {
