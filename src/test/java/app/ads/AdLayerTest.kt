@@ -10,6 +10,7 @@ import androidx.lifecycle.i
 import app.ads.interstitial.AdLoadListener
 import app.ads.splash.SplashAdLoader
 import app.logging.AdLoader
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.StandInAds
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -34,7 +35,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class AdLayerTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get().also { startAdSdk() }
     private val container = FrameLayout(activity).also { activity.setContentView(it) }
     private val events = mutableListOf<String>()
     private val adListener = object : AdListener {

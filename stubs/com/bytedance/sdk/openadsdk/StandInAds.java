@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's ad loading (what TTAdNative does over the network), which cannot be had here.
-// Every load answers on the main thread, as the SDK does: with a StandInAd, or with a no-fill error while a
-// test sets failLoads; while a test clears answerLoads no answer comes, as on a dead network. No network.
+// Every load answers on the main thread, as the SDK does: with the not-started error until TTAdSdk.start has
+// succeeded, else with a StandInAd, or with a no-fill error while a test sets failLoads; while a test clears
+// answerLoads no answer comes, as on a dead network. No network.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.util.SparseArray;
 
 import java.util.Collections;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public final class StandInAds implements TTAdNative {
@@ -21,6 +23,8 @@ public final class StandInAds implements TTAdNative {
 
     static final int NO_FILL = 20001;
     static final String NO_FILL_MSG = "no ad to show (stand-in)";
+    static final int NOT_STARTED = 4001;
+    static final String NOT_STARTED_MSG = "TTAdSdk.start has not succeeded";
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The SDK switch that the test tools turn on or off. */
@@ -44,8 +48,9 @@ public final class StandInAds implements TTAdNative {
         this.context = context;
     }
 
-    private void answer(Runnable fill, Runnable fail) {
-        if (answerLoads) MAIN.post(failLoads ? fail : fill);
+    private void answer(Runnable fill, BiConsumer<Integer, String> fail) {
+        if (!TTAdSdk.isSdkReady()) MAIN.post(() -> fail.accept(NOT_STARTED, NOT_STARTED_MSG));
+        else if (answerLoads) MAIN.post(failLoads ? () -> fail.accept(NO_FILL, NO_FILL_MSG) : fill);
     }
 
     @Override
@@ -54,7 +59,7 @@ public final class StandInAds implements TTAdNative {
             StandInAd ad = new StandInAd(context, adSlot.getCodeId());
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
-        }, () -> listener.onSplashLoadFail(new CSJAdError(NO_FILL, NO_FILL_MSG)));
+        }, (code, msg) -> listener.onSplashLoadFail(new CSJAdError(code, msg)));
     }
 
     @Override
@@ -64,7 +69,7 @@ public final class StandInAds implements TTAdNative {
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
-        }, () -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }, listener::onError);
     }
 
     @Override
@@ -74,12 +79,12 @@ public final class StandInAds implements TTAdNative {
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);
-        }, () -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }, listener::onError);
     }
 
     @Override
     public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
         answer(() -> listener.onFeedAdLoad(Collections.singletonList(new StandInAd(context, adSlot.getCodeId()))),
-                () -> listener.onError(NO_FILL, NO_FILL_MSG));
+                listener::onError);
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for ByteDance's ad SDK entry (CSJ/GroMore, com.bytedance.sdk.openadsdk.TTAdSdk), which cannot be
-// had here: init and start succeed at once, and the ad manager hands out the stand-in loader (StandInAds).
+// had here: init and start succeed at once, and the ad manager hands out the stand-in loader (StandInAds),
+// which serves no ad until start has succeeded. The SDK's state belongs to the app's process: it is kept for
+// the Application that started it (a new one, under Robolectric, for each test).
 package com.bytedance.sdk.openadsdk;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 public final class TTAdSdk {
-    private static boolean initialized;
-    private static boolean ready;
+    private static Context initialized;
+    private static Context ready;
 
     /** How start() reports back. */
     public interface Callback {
@@ -16,20 +19,20 @@ public final class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig config) {
-        initialized = config.getAppId() != null;
+        initialized = config.getAppId() != null ? context.getApplicationContext() : null;
     }
 
     public static void start(Callback callback) {
-        if (!initialized) {
+        if (initialized == null || initialized != ActivityThread.currentApplication()) {
             callback.fail(4000, "TTAdSdk.init was not called");
             return;
         }
-        ready = true;
+        ready = initialized;
         callback.success();
     }
 
     public static boolean isSdkReady() {
-        return ready;
+        return ready != null && ready == ActivityThread.currentApplication();
     }
 
     public static TTAdManager getAdManager() {

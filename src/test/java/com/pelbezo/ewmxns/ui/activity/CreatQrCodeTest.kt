@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Images.Media
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -77,6 +78,7 @@ class CreatQrCodeTest {
     @Test
     fun adModeGoesThroughTheProgressScreenAndItsAdsToTheResult() {
         PreferenceManager.getInstance().setSwitchMode("1")
+        startAdSdk()
         val scenes = Robolectric.buildActivity(SelectChangjingActivity::class.java).setup().get()
         scenes.binding.rvSc.performClick()
         val create = next(scenes, CreatQrCodeActivity::class.java)

@@ -14,6 +14,7 @@ import android.os.Message
 import app.click.ErrorDialog
 import brivizo.rqrc0ode.andro0ild.BackendStub
 import brivizo.rqrc0ode.andro0ild.R
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -91,6 +92,7 @@ class ScanTest {
 
     private fun scanner(mode: String, type: String = "general"): QrcodeActivity {
         PreferenceManager.getInstance().setSwitchMode(mode)
+        if (mode != "0") startAdSdk()
         return open(QrcodeActivity::class.java, Intent(app, QrcodeActivity::class.java).putExtra("type", type))
     }
 

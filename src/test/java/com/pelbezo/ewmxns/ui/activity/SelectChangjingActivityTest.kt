@@ -1,5 +1,6 @@
 package com.pelbezo.ewmxns.ui.activity
 
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,12 +9,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import prefs.PreferenceManager
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SelectChangjingActivityTest {
     @Test
     fun scenePageShowsItsGridAndOpensRecognisePayAndCreate() {
+        PreferenceManager.getInstance().setSwitchMode("1")
+        startAdSdk()
         val activity = Robolectric.buildActivity(SelectChangjingActivity::class.java).setup().get()
         val binding = activity.getBinding()
         assertEquals("选择场景", binding.headTitle.headCenterTitle.text.toString())

@@ -5,11 +5,15 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import brivizo.rqrc0ode.andro0ild.BackendStub
 import brivizo.rqrc0ode.andro0ild.R
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bytedance.sdk.openadsdk.StandInAds
 import androidx.startup.InitializationProvider
+import com.pelbezo.ewmxns.ui.fragment.IndexFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +64,10 @@ class SplashFlowTest {
 
     private fun started(activity: Activity) = shadowOf(activity).peekNextStartedActivity()?.component?.className
 
+    /** Whether a stand-in ad's view is anywhere on the activity's screen. */
+    private fun showsAnAd(view: View): Boolean = (view as? TextView)?.text?.startsWith("Stand-in ad") == true ||
+        view is ViewGroup && (0 until view.childCount).any { showsAnAd(view.getChildAt(it)) }
+
     private fun coldStart() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     @Test
@@ -70,6 +78,23 @@ class SplashFlowTest {
         splash.splashPresenter!!.requireViewById<TextView>(R.id.btn_agree).performClick()
         await("main") { started(splash) == MainActivity::class.java.name }
         assertEquals("0", PreferenceManager.getInstance().getAppProcess())
+
+        // The ad SDK was never started: no screen shows an ad, and making a QR code goes on without them.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        main.switchTab(2)
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertFalse(showsAnAd(main.window.decorView))
+        main.switchTab(0)
+        (main.supportFragmentManager.findFragmentByTag("tab0") as IndexFragment).binding!!.ivTextToCode.performClick()
+        val create = Robolectric.buildActivity(CreatQrCodeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        create.binding.evContent.setText("no ads")
+        create.binding.btnCreat.performClick()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        val result = Robolectric.buildActivity(CreatQrCodeResultActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertEquals("no ads", result.content)
+        assertFalse(showsAnAd(create.window.decorView) || showsAnAd(result.window.decorView))
     }
 
     @Test
@@ -89,6 +114,7 @@ class SplashFlowTest {
 
     @Test
     fun theWarmSplashesShowTheirAdAndLeave() {
+        startAdSdk()
         val hot = Robolectric.buildActivity(HotSplashActivity::class.java).setup().get()
         val singleHot = Robolectric.buildActivity(SingleHotSplashActivity::class.java).setup().get()
         await("both warm splashes done") { hot.isFinishing && singleHot.isFinishing }
@@ -135,6 +161,7 @@ class SplashFlowTest {
     @Test
     fun aWarmStartAfterASecondInTheBackgroundShowsTheHotSplash() {
         PreferenceManager.getInstance().setSwitchMode("1")
+        startAdSdk()
         // As the system does at a process's start, the manifest's start-up provider runs (ProcessLifecycleOwner).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "brivizo.rqrc0ode.andro0ild.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -149,6 +176,7 @@ class SplashFlowTest {
     @Test
     fun aTabsInterstitialShowsOnceAndBackTwiceLeaves() {
         PreferenceManager.getInstance().setSwitchMode("1")
+        startAdSdk()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.switchTab(1)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)

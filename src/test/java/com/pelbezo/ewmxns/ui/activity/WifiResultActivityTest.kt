@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bytedance.sdk.openadsdk.StandInAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,7 @@ class WifiResultActivityTest {
     @Test
     fun adModeConnectsThroughTheProgressScreenAndItsAdsToTheWifiSettings() {
         PreferenceManager.getInstance().setSwitchMode("1")
+        startAdSdk()
         val result = Robolectric.buildActivity(WifiResultActivity::class.java, Intent().putExtra("scanResult", "WIFI:S:Home;T:WPA;P:abc123;;")).setup().get()
         assertEquals("连接网络", result.getBinding().btnConnection.text.toString())
         result.getBinding().btnConnection.performClick()
@@ -59,6 +61,7 @@ class WifiResultActivityTest {
 
     @Test
     fun failedAdsDoNotHoldTheConnectProgress() {
+        startAdSdk()
         StandInAds.failLoads = true
         try {
             val progress = Robolectric.buildActivity(WifiConnctionProgressActivity::class.java).setup().get()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import brivizo.rqrc0ode.andro0ild.R
+import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bytedance.sdk.openadsdk.StandInAds
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeActivity
 import com.pelbezo.ewmxns.ui.activity.DetailActivity1
@@ -42,6 +43,7 @@ class HomeTabsTest {
 
     private fun main(mode: String): MainActivity {
         PreferenceManager.getInstance().setSwitchMode(mode)
+        if (mode != "0") startAdSdk()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
