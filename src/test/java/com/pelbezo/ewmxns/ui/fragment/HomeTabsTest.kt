@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import brivizo.rqrc0ode.andro0ild.R
+import brivizo.rqrc0ode.andro0ild.databinding.FragmentBlankBinding
 import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bytedance.sdk.openadsdk.StandInAds
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeActivity
@@ -61,12 +63,34 @@ class HomeTabsTest {
 
     private fun idleSeconds(seconds: Long) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
 
+    /** The home tab's entries whose tap shows an ad first. */
+    private fun adGated(binding: FragmentBlankBinding) = listOf(binding.rvNotblackMain, binding.rvSaoma, binding.rvCreatQrcode, binding.rvSaomaPay)
+
+    /** The word that a view shows: its own text, or the first of the views inside it. */
+    private fun word(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).map { word(view.getChildAt(it)) }.firstOrNull { it.isNotBlank() } ?: ""
+        else -> ""
+    }
+
+    /** Every tappable view that is shown under root shows a word. */
+    private fun assertEachEntryShowsAWord(root: View) {
+        fun entries(view: View): List<View> = (if (view.hasOnClickListeners() && view.isShown) listOf(view) else listOf()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { entries(group.getChildAt(it)) } } ?: listOf())
+        val entries = entries(root)
+        assertTrue(entries.isNotEmpty())
+        for (entry in entries) assertTrue(idName(entry), word(entry).isNotBlank())
+    }
+
+    private fun idName(view: View) = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+
     @Test
     fun plainHomeFillsGridAndHelpRowsAndEachOpensItsScreen() {
         val activity = main("0")
         val binding = home(activity)
-        assertEquals(View.VISIBLE, binding.llBlack.visibility)
-        assertEquals(View.GONE, binding.llNotblack.visibility)
+        assertTrue(binding.llBlack.isShown)
+        assertTrue(adGated(binding).none { it.isShown })
+        assertEachEntryShowsAWord(binding.root)
         assertEquals(8, binding.recyIndexGrid.adapter!!.itemCount)
         assertEquals(4, binding.recyIndexBlacklist.adapter!!.itemCount)
 
@@ -88,8 +112,10 @@ class HomeTabsTest {
         click(binding.recyIndexBlacklist, 2)
         val create = open(started(activity), DetailActivity4::class.java)
         assertEquals("常见问题", create.mBind.headTitle.headCenterTitle.text.toString())
+        assertTrue(create.mBind.tvTitleDesc.text.startsWith("在线二维码生成工具"))
         click(binding.recyIndexBlacklist, 3)
         val wifi = open(started(activity), DetailActivity3::class.java)
+        assertTrue(wifi.mBind.tvTitleDesc.text.startsWith("打开手机 “设置”"))
         wifi.mBind.headTitleTop.headBack.performClick()
         assertTrue(wifi.isFinishing)
     }
@@ -98,7 +124,8 @@ class HomeTabsTest {
     fun firstEntryInAdModeShowsInterstitialThenGuideThenPrivacy() {
         val activity = main("1")
         val binding = home(activity)
-        assertEquals(View.VISIBLE, binding.llNotblack.visibility)
+        assertTrue(adGated(binding).all { it.isShown } && !binding.llBlack.isShown)
+        assertEachEntryShowsAWord(binding.root)
         val content = activity.requireViewById<ViewGroup>(android.R.id.content)
         assertEquals(2, content.childCount) // the interstitial over the tabs
         assertTrue(ShadowDialog.getShownDialogs().isEmpty())
@@ -146,6 +173,7 @@ class HomeTabsTest {
         idleSeconds(0)
         val mine = activity.supportFragmentManager.findFragmentByTag("tab2") as WodeFragment
         assertTrue(mine.binding.appVersion.text.startsWith("App版本：1.0 "))
+        assertEachEntryShowsAWord(mine.binding.root)
 
         mine.binding.rvXieyi.performClick()
         val agreement = open(started(activity), HtmlActivity::class.java)
