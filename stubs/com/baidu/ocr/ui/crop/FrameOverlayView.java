@@ -13,7 +13,9 @@ import crop.gesture.FrameScrollListener;
 
 /**
  * Stand-in for the crop frame of the OCR SDK's UI module (not served): the frame k, drawn over the
- * picture, which a drag (crop.gesture.FrameScrollListener) moves, keeping it c px inside the view.
+ * picture, which a drag that starts inside it (crop.gesture.FrameScrollListener) moves, keeping it c px
+ * inside the view; a touch that starts outside it goes on to the view below (the picture). Outside the
+ * frame the picture is dimmed.
  */
 public class FrameOverlayView extends View {
     /** The margin, in px, that the frame keeps from the view's edges. */
@@ -27,6 +29,7 @@ public class FrameOverlayView extends View {
         gestureDetector = new GestureDetector(context, new FrameScrollListener(this));
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.WHITE);
+        paint.setStrokeWidth(4);
     }
 
     /** The frame starts in the middle, half the view's width and height. */
@@ -37,11 +40,18 @@ public class FrameOverlayView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        canvas.save();
+        canvas.clipOutRect(k);
+        canvas.drawColor(0x88000000);
+        canvas.restore();
         canvas.drawRect(k, paint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !k.contains(event.getX(), event.getY())) {
+            return false;
+        }
         gestureDetector.onTouchEvent(event);
         return true;
     }
