@@ -33,9 +33,9 @@ public class CropView extends View {
         scaleGestureDetector = new ScaleGestureDetector(context, new ScaleListener(this));
     }
 
+    /** The photo to crop; set before the view is laid out, which fits it (onSizeChanged). */
     public void setPicture(Bitmap picture) {
         this.picture = picture;
-        requestLayout();
     }
 
     /** The part of the picture under frame (in this view's coordinates), at the picture's own size; null when there is none. */
