@@ -10,7 +10,7 @@ import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Images.Media
@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceManager
@@ -56,6 +57,7 @@ class CreatQrCodeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeTextBecomesAQrCodeThatDecodesBackAndEmptyInputIsRefused() {
         PreferenceManager.getInstance().setSwitchMode("0")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -71,8 +73,10 @@ class CreatQrCodeTest {
         create.binding.evContent.setText(text)
         create.binding.btnCreat.performClick()
         assertTrue(create.isFinishing)
-        val result = next(create, CreatQrCodeResultActivity::class.java)
-        assertEquals(text, decode((result.binding.ivResult.drawable as BitmapDrawable).bitmap))
+        // The code is read from the result screen as drawn, as a person sees and scans it.
+        val screen = next(create, CreatQrCodeResultActivity::class.java).window.decorView
+        val drawn = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        assertEquals(text, decode(drawn))
     }
 
     @Test
