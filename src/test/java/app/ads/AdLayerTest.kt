@@ -4,6 +4,7 @@ import ad.AdListener
 import adcore.AdType
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.i
@@ -11,6 +12,7 @@ import app.ads.interstitial.AdLoadListener
 import app.ads.splash.SplashAdLoader
 import app.logging.AdLoader
 import brivizo.rqrc0ode.andro0ild.startAdSdk
+import com.bravanix.ad.mediation.utils.AdCallbackHandler
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.StandInAds
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -24,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splash.SplashAd
 import splash.SplashAdListener
 import viewmodel.LiveDataObserver
+import oaid.OaidHolder
 import java.time.Duration
 
 /** The app's ad layer on the stand-in ad SDK: interstitials by position, the two splash loaders, the feed ad. */
@@ -125,5 +129,19 @@ class AdLayerTest {
         NewGroMoreFeedAdManager(activity, "YOUR_FEED_AD_ID", container, 62).loadAd()
         idleFor(0)
         assertEquals(1, container.childCount)
+    }
+
+    @Test
+    fun withoutAnOaidTheDeviceIdIsTheAndroidIdOrElseAGuidKeptForTheNextTime() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, "android_id", "5e1f0a2b3c4d5e6f")
+        AdCallbackHandler(app, 0).onOAIDGetComplete("")
+        assertEquals("5e1f0a2b3c4d5e6f", OaidHolder.oaid)
+
+        Settings.Secure.putString(app.contentResolver, "android_id", "")
+        AdCallbackHandler(app, 0).onOAIDGetError(null)
+        val guid = app.getSharedPreferences("GUID", 0).getString("uuid", "")
+        assertEquals(36, guid!!.length)
+        assertEquals(guid, OaidHolder.oaid)
     }
 }

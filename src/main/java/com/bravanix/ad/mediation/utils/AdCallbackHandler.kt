@@ -723,7 +723,8 @@ class AdCallbackHandler :
     /**
      * Used when no OAID is available. The fallback order is android_id, then the GUID_uuid system
      * setting, then the first line of the GUID file, then the GUID preferences. Only when all
-     * are empty is a new random UUID generated and stored in all three places.
+     * are empty is a new random UUID generated and stored in all three places. The id found or
+     * made is kept as the device's id, as a read OAID is.
      */
     override fun onOAIDGetError(error: Exception?) {
         val context = target as BaseApplication?
@@ -773,6 +774,7 @@ class AdCallbackHandler :
             }
             if (TextUtils.isEmpty(uuid)) {
                 val uuidString = UUID.randomUUID().toString()
+                uuid = uuidString
                 val sharedPref = context.getSharedPreferences(
                     "GUID", Context.MODE_PRIVATE
                 )
@@ -806,6 +808,9 @@ class AdCallbackHandler :
                     }
                 }
             }
+            OaidHolder.oaid = uuid
+        } else {
+            OaidHolder.oaid = androidId
         }
     }
 
