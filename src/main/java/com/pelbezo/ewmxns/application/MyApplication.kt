@@ -20,6 +20,8 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         const val DEFAULT_CODE = 0
     }
 
+    private var focusListener: PrivacyDialogFocusListener? = null
+
     override fun getChannelId(): String {
         return ChannelUtils.channelId()
     }
@@ -52,12 +54,12 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // A new focus listener is added each time any activity resumes. A failure here is only
-        // printed so that resume can still go on.
+        // The resumed activity gets a focus listener, which is removed when it pauses. A failure
+        // here is only printed so that resume can still go on.
         try {
             val decorView = activity.window.decorView
             decorView.rootView.viewTreeObserver.addOnWindowFocusChangeListener(
-                PrivacyDialogFocusListener(activity)
+                PrivacyDialogFocusListener(activity).also { focusListener = it }
             )
         }catch(e:Exception){
             e.printStackTrace()
@@ -65,7 +67,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     }
 
     override fun onActivityPaused(activity: Activity) {
-
+        activity.window.decorView.rootView.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
     }
 
     override fun onActivityStopped(activity: Activity) {

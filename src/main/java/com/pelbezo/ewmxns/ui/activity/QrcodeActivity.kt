@@ -40,6 +40,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
     private var scanType :String? = null
     private var mode: String? = null
     var permissionDialog: CameraPermissionDialog? = null
+    private var cameraPaused = false
     // 扫码启动器
     private val scanLauncher = registerForActivityResult(ScanContract(), QrcodeResultCallback(this, 0))
     // 相册选择器
@@ -154,6 +155,17 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
         }
     }
 
+    // The in-page camera is released while the screen is away, and opened again on return if it ran.
+    override fun onPause() {
+        super.onPause()
+        cameraPaused = binding.barcodeScanner.barcodeView.cameraInstance != null
+        binding.barcodeScanner.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (cameraPaused) binding.barcodeScanner.resume()
+    }
 
     companion object {
         private const val REQUEST_CODE_NONE = 0

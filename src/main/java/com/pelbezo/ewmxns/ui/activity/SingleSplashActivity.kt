@@ -49,6 +49,13 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
     fun setAgreeMent(flag: Boolean) {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The ad is released and the animation stopped here.
+        splashAd?.destroy()
+        getBinding().lottieView.stop()
+    }
+
     companion object {
         @JvmStatic
         fun navigateToMain(activity: SingleSplashActivity) {

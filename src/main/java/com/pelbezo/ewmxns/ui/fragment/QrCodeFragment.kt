@@ -256,6 +256,12 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
         }
     }
 
+    /** The camera is released while the fragment is away; onResume starts the scan again. */
+    override fun onPause() {
+        super.onPause()
+        binding.barcodeScanner.pause()
+    }
+
     /**
      * initView replaces this value from preferences, so a value set before initView does not last.
      */

@@ -14,15 +14,22 @@ import com.valsazo.http.base.tool.lib_hlyj_base.BaseApplication
 import brivizo.rqrc0ode.andro0ild.databinding.FragmentWodeBinding
 
 class WodeFragment : BaseVMFragment<MainViewModel, FragmentWodeBinding>() {
+    private var feedAdManager: NewGroMoreFeedAdManager? = null
+
     override fun initData() {
         // The ad replaces the contents of fragmentContainer once it renders. Load failures are
-        // only logged.
-        NewGroMoreFeedAdManager(
+        // only logged. The ad is destroyed with the view.
+        feedAdManager = NewGroMoreFeedAdManager(
             requireActivity(),
             "YOUR_FEED_AD_UNIT_ID",
             binding.fragmentContainer,
             62
-        ).loadAd()
+        ).also { it.loadAd() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        feedAdManager?.destroy()
     }
 
     override fun initListeners() {

@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.Camera
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -36,6 +37,8 @@ import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -156,6 +160,30 @@ class ScanTest {
         assertEquals(ScanResultActivity::class.java.name, shown.component!!.className)
         assertEquals("6901234567892", shown.getStringExtra("scanResult"))
         assertFalse(WaitDialog.getInstance()?.isShow == true)
+    }
+
+    @Test
+    fun theCameraIsReleasedWhileTheScannerOrScanTabIsAwayAndScansAgainOnReturn() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        PreferenceManager.getInstance().setSwitchMode("0")
+        val scanner = Robolectric.buildActivity(QrcodeActivity::class.java, Intent(app, QrcodeActivity::class.java).putExtra("type", "general")).setup()
+        val camera = scanner.get().binding.barcodeScanner
+        scanner.pause()
+        assertNull(camera.barcodeView.cameraInstance)
+        scanner.resume()
+        assertNotNull(camera.barcodeView.cameraInstance)
+        embeddedCamera(camera, seen("again", BarcodeFormat.QR_CODE))
+        assertEquals("again", next(scanner.get()).getStringExtra("scanResult"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().binding.bottomNavigationView.selectedItemId = R.id.tab_scan
+        idle()
+        val tab = (main.get().supportFragmentManager.findFragmentByTag("tab1") as QrCodeFragment).binding.barcodeScanner
+        main.pause()
+        assertNull(tab.barcodeView.cameraInstance)
+        main.resume()
+        assertNotNull(tab.barcodeView.cameraInstance)
     }
 
     @Test
