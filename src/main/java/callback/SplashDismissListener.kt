@@ -15,8 +15,8 @@ import tracking.SequenceStore
 
 /**
  * SplashActivity's callback for the risk config, the offline dialog's dismiss and the dual splash loader:
- * the risk lists are kept and the network and ad check follows (also after a failure or the dismiss); each
- * splash event goes to GlobalApi.sendLog; when the splash is over the main screen opens once.
+ * the risk lists of a successful answer are kept and the network and ad check follows any answer, a failure or
+ * the dismiss; each splash event goes to GlobalApi.sendLog; when the splash is over the main screen opens once.
  */
 class SplashDismissListener(private val activity: SplashActivity) : ApiCallback<Any?>, SplashAdListener {
 
@@ -28,8 +28,8 @@ class SplashDismissListener(private val activity: SplashActivity) : ApiCallback<
             val whiteList = config?.whiteList?.map { it.dictValue } ?: emptyList()
             BaseModuleSpUtils.getInstance().putStringList("blackList", DeviceModeUtil.getInstance().getFirstInstalledApp(activity, blackList))
             BaseModuleSpUtils.getInstance().putStringList("whiteList", DeviceModeUtil.getInstance().checkAppsInstalled(activity, whiteList))
-            SplashActivity.checkNetworkAndAds(activity)
         }
+        SplashActivity.checkNetworkAndAds(activity)
     }
 
     override fun onFailure(msg: String) {

@@ -54,9 +54,9 @@ class IndexFlowCallback(
         when (mode) {
             0 -> {
                 Log.e("qin", "首页流程1插屏加载失败")
-                // The function dialog is shown only while is_show_function_dialoh is unset. Mode 0
-                // also checks isAdded, because requireActivity throws on a detached fragment; mode
-                // 1 does not check.
+                // The function dialog is shown only while is_show_function_dialoh is unset, and
+                // only while the fragment is added, because requireActivity throws on a detached
+                // fragment.
                 if (!PreferenceManager.getInstance().getFlag("is_show_function_dialoh")) {
                     if (fragment.isAdded) {
                         val act = fragment.requireActivity()
@@ -67,8 +67,10 @@ class IndexFlowCallback(
             1 -> {
                 Log.i("qin", "首页流程2插屏加载失败")
                 if (!PreferenceManager.getInstance().getFlag("is_show_function_dialoh")) {
-                    val act = fragment.requireActivity()
-                    fragment.showFunctionDialog(act)
+                    if (fragment.isAdded) {
+                        val act = fragment.requireActivity()
+                        fragment.showFunctionDialog(act)
+                    }
                 }
             }
             // Mode 5 resumes the flow only when appProcess is "1", and otherwise does nothing.

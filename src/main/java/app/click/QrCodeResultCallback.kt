@@ -63,9 +63,9 @@ class QrCodeResultCallback<T : Any>(
                             try {
                                 // Failure to open or decode the stream leaves bitmap null, which
                                 // is then reported through the error dialog.
-                                bitmap = android.graphics.BitmapFactory.decodeStream(
-                                    f.requireActivity().contentResolver.openInputStream(uri)
-                                )
+                                bitmap = f.requireActivity().contentResolver.openInputStream(uri)?.use {
+                                    android.graphics.BitmapFactory.decodeStream(it)
+                                }
                             } catch (ignore: Exception) {}
 
                             try {

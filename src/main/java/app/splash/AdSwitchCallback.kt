@@ -34,13 +34,13 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
         }
 
         val privacySwitch = BaseModuleSpUtils.getInstance().getString("nativePrivacySwitch")
-        if (adSwitch.isNullOrEmpty() || privacySwitch != "0") {
+        if (privacySwitch.isNullOrEmpty() || privacySwitch != "0") {
             BaseModuleSpUtils.getInstance().putString("nativePrivacySwitch", response.data?.privacySwitch)
         }
 
         when {
-            // Only these three switch combinations are handled. Any other pair, such as "0"/"0",
-            // matches no branch and nothing further happens.
+            // Only these four switch combinations are handled. Any other pair matches no branch
+            // and nothing further happens.
             response.data?.adSwitch == "0" && response.data?.privacySwitch == "1" -> {
                 // 广告关闭+隐私开启
                 PreferenceManager.getInstance().setAdMode("0")
@@ -98,14 +98,22 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
                     }
                 }
             }
+            response.data?.adSwitch == "0" && response.data?.privacySwitch == "0" -> {
+                // 广告关闭+隐私关闭
+                PreferenceManager.getInstance().setAdMode("0")
+                SingleSplashActivity.refreshUserInfo(activity)
+                SingleSplashActivity.navigateToMain(activity)
+            }
         }
     }
 
     /**
-     * A failure is only logged, so the splash does not move on.
+     * With the switches unknown, a failure goes on to the main screen without ads.
      */
     override fun onFailure(errorMessage: String) {
         Log.e("qin", "onFailure$errorMessage")
+        PreferenceManager.getInstance().setAdMode("0")
+        SingleSplashActivity.navigateToMain(activity)
     }
 
     override fun onFinish() {

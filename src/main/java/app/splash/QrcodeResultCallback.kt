@@ -69,9 +69,9 @@ class QrcodeResultCallback<T : Any>(private val activity: QrcodeActivity, privat
                                 // code.
                                 try {
                                     // 使用 Bitmap 进行操作
-                                    bitmap = BitmapFactory.decodeStream(
-                                        contentResolver.openInputStream(imageUri)
-                                    )
+                                    bitmap = contentResolver.openInputStream(imageUri)?.use {
+                                        BitmapFactory.decodeStream(it)
+                                    }
                                 } catch (e: Exception) {
                                     // 解码失败时 bitmap 保持为 null
                                 }

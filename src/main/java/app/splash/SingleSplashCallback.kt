@@ -26,8 +26,8 @@ class SingleSplashCallback(private val activity: SingleSplashActivity)
     : ApiCallback<Any?>, AdSkipListener, AdEventListener, SplashFinishListener {
 
     /**
-     * Only a non-null result with status 200 stores the lists and then continues to the network
-     * and ad check.
+     * Only a non-null result with status 200 stores the lists. Every answer then continues to the
+     * network and ad check.
      */
     override fun onSuccess(data: Any?) {
         val result = data as BaseResult<*>?
@@ -46,8 +46,8 @@ class SingleSplashCallback(private val activity: SingleSplashActivity)
             val installedWhiteList = DeviceModeUtil.getInstance()
                 .checkAppsInstalled(activity, whiteList)
             BaseModuleSpUtils.getInstance().putStringList("whiteList", installedWhiteList)
-            SingleSplashActivity.checkNetworkAndAds(activity)
         }
+        SingleSplashActivity.checkNetworkAndAds(activity)
     }
 
     /**

@@ -35,11 +35,11 @@ class SwitchConfigCallback(private val activity: SplashActivity) : ApiCallback<A
                 BaseModuleSpUtils.getInstance().putString("nativeAdSwitch",baseResult.data?.adSwitch)
             }
             val nativePrivacySwitch = BaseModuleSpUtils.getInstance().getString("nativePrivacySwitch")
-            if (nativeAdSwitch==null||nativeAdSwitch.length==0||nativePrivacySwitch!="0"){
+            if (nativePrivacySwitch==null||nativePrivacySwitch.length==0||nativePrivacySwitch!="0"){
                 BaseModuleSpUtils.getInstance().putString("nativePrivacySwitch",baseResult.data?.privacySwitch)
             }
-            // Only the pairs "0"/"1", "1"/"0" and "1"/"1" are handled; any other pair leaves the
-            // splash with no next step.
+            // Only the pairs "0"/"1", "1"/"0", "1"/"1" and "0"/"0" are handled; any other pair
+            // leaves the splash with no next step.
             if (baseResult.data!!.adSwitch == "0" && baseResult.data!!.privacySwitch == "1") {
                 PreferenceManager.getInstance().setSwitchMode("0")
                 // The dialog appears until agreement is stored; it is not cancelable, so only the
@@ -86,15 +86,22 @@ class SwitchConfigCallback(private val activity: SplashActivity) : ApiCallback<A
                         ProductEnvConstance.initsdk(activity, SplashSdkRetryCallback(activity))
                     }
                 }
+            } else if (baseResult.data!!.adSwitch == "0" && baseResult.data!!.privacySwitch == "0") {
+                // Ads and the privacy dialog both off: straight on to the main screen.
+                PreferenceManager.getInstance().setSwitchMode("0")
+                SplashActivity.refreshUserInfo(activity)
+                SplashActivity.navigateToMain(activity)
             }
         }
     }
 
     /**
-     * Failure only logs; nothing here navigates away from the splash.
+     * With the switches unknown, a failure goes on to the main screen without ads.
      */
     override fun onFailure(errorMessage: String) {
         Log.e("qin","onFailure"+errorMessage)
+        PreferenceManager.getInstance().setSwitchMode("0")
+        SplashActivity.navigateToMain(activity)
     }
 
     override fun onFinish() {

@@ -28,13 +28,14 @@ internal suspend fun SplashAdLoader.loadAllSplash(scope: CoroutineScope) {
         val primarySuccess = deferredPrimary.await()
         val secondarySuccess = deferredSecondary.await()
         // The primary ad wins when both succeed. The secondary ad stays cached for a later close.
+        // An ad whose render failed was dropped from the cache, so the other one is shown.
         when {
-            primarySuccess -> {
+            primarySuccess && primaryAd != null -> {
                 // 主广告成功，自动显示
                 showAd(primaryAd!!, "YOUR_PRIMARY_SPLASH_CODE_ID", primarySlotId)
             }
 
-            secondarySuccess -> {
+            secondarySuccess && secondaryAd != null -> {
                 // 主广告失败，备用广告成功，自動展示
                 showAd(secondaryAd!!, "YOUR_SECONDARY_SPLASH_CODE_ID", secondarySlotId)
             }

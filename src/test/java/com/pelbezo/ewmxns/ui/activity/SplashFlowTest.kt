@@ -13,6 +13,8 @@ import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bytedance.sdk.openadsdk.StandInAds
 import androidx.startup.InitializationProvider
+import app.splash.SingleSplashCallback
+import com.valsazo.http.base.tool.lib_hlyj_base.bean.BaseResult
 import com.pelbezo.ewmxns.ui.fragment.IndexFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceManager
 import java.io.File
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 /** The cold start through SplashActivity for each pair of switches, the warm start, and MainActivity. */
@@ -110,6 +113,35 @@ class SplashFlowTest {
 
         val single = Robolectric.buildActivity(SingleSplashActivity::class.java).setup().get()
         await("main through SingleSplashActivity") { started(single) == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun adsAndDialogOffOpenMainWithoutAds() {
+        backend("0", "0")
+        val splash = coldStart()
+        await("main") { started(splash) == MainActivity::class.java.name }
+        assertNull(splash.splashPresenter)
+        assertEquals("0", PreferenceManager.getInstance().getAppProcess())
+    }
+
+    @Test
+    fun aFailedSwitchRequestOpensMainWithoutAds() {
+        PreferenceManager.getInstance().setSwitchMode("1")
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("backend.url", "http://127.0.0.1:$closedPort/")
+        val splash = coldStart()
+        await("main") { started(splash) == MainActivity::class.java.name }
+        assertEquals("0", PreferenceManager.getInstance().getAppProcess())
+    }
+
+    @Test
+    fun aRiskAnswerOtherThanASuccessStillGoesOnToTheSwitches() {
+        backend("0", "1")
+        val single = Robolectric.buildActivity(SingleSplashActivity::class.java).setup().get()
+        await("privacy dialog") { single.splashPresenter?.isShowing == true }
+        val asked = single.splashPresenter
+        SingleSplashCallback(single).onSuccess(BaseResult<Any>(500))
+        await("the switches asked for again") { single.splashPresenter !== asked }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.click.IndexFlowCallback
 import androidx.recyclerview.widget.RecyclerView
 import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.databinding.FragmentBlankBinding
@@ -164,6 +165,18 @@ class HomeTabsTest {
         val privacy = ShadowDialog.getLatestDialog() as PrivacyAgreementDialog
         privacy.requireViewById<View>(R.id.btn_disagree).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theSecondHomeInterstitialFailingAfterTheHomeTabIsGoneIsDropped() {
+        PreferenceManager.getInstance().setSwitchMode("2")
+        startAdSdk()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get().supportFragmentManager.findFragmentByTag("tab0") as IndexFragment
+        controller.pause().stop().destroy()
+        // A detached fragment has no activity for the function dialog; before, this threw.
+        IndexFlowCallback(home, 1).onAdLoadFailed(null)
+        assertFalse(home.isAdded)
     }
 
     @Test
