@@ -131,9 +131,10 @@ class SingleSplashCallback(private val activity: SingleSplashActivity)
             )
         )
         GlobalApi.sendLog(list)
-        // Unlike the other ad events, a click also navigates to main, and this path does not check
-        // mSplashLoaded.
-        SingleSplashActivity.navigateToMain(activity)
+        // Unlike the other ad events, a click also navigates to main, once, as the other paths do.
+        if (activity.mSplashLoaded.compareAndSet(false, true)) {
+            SingleSplashActivity.navigateToMain(activity)
+        }
     }
 
     override fun reportAdClose(ad: CSJSplashAd, adUnitId: String) {

@@ -111,8 +111,14 @@ class SplashFlowTest {
         for (type in listOf("B0101", "B0102", "B0103", "B0104")) assertTrue(type, log.contains("\"$type\""))
         assertTrue(log.contains("\"hardwareinfo\"") && log.contains("\"seq\""))
 
+        // A tap on the single splash's ad opens main, and the ad's close after it opens no second one.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val single = Robolectric.buildActivity(SingleSplashActivity::class.java).setup().get()
-        await("main through SingleSplashActivity") { started(single) == MainActivity::class.java.name }
+        await("the single splash's ad") { single.getBinding().contentLayout.childCount > 0 }
+        single.getBinding().contentLayout.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper(StandInAds.SHOW_MILLIS, TimeUnit.MILLISECONDS)
+        assertEquals(MainActivity::class.java.name, shadowOf(single).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(single).nextStartedActivity)
     }
 
     @Test
