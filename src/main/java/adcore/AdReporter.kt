@@ -3,6 +3,7 @@ package adcore
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ads.AdView
 
 /**
  * Where the ad units report their loads: a unit that is ready, or that failed, is handed on to the load

@@ -3,7 +3,7 @@ package dispatch
 import app.click.IndexFlowCallback
 import com.pelbezo.ewmxns.ui.fragment.IndexFragment
 import dialog.GuideDialog
-import interstitial.InterstitialAdHelper
+import adcore.AdLoader
 
 /**
  * Kind 9, the home tab's guide dialog: its button closes the dialog and shows the "功能弹窗" interstitial;
@@ -15,6 +15,6 @@ class ListenerDispatcher(private val kind: Int, private val dialog: GuideDialog,
     override fun onGuideConfirm() {
         dialog.dismiss()
         fragment.setType_proces("功能弹窗")
-        InterstitialAdHelper.showInterstitial(fragment.requireActivity(), 2, fragment, IndexFlowCallback(fragment, 5))
+        AdLoader.showAd(fragment.requireActivity(), 2, fragment, IndexFlowCallback(fragment, 5))
     }
 }

@@ -33,6 +33,6 @@ class TabSelectListener(private val target: Any, private val mode: Int) :
     override fun onClick(adapter: BaseQuickAdapter<IndexGridBean, *>, view: View, position: Int) {
         val bundle = Bundle()
         bundle.putString("type", "general")
-        ActivityNavigator.navigateTo(target as SelectChangjingActivity, bundle, QrcodeActivity::class.java)
+        ActivityNavigator.startActivity(target as SelectChangjingActivity, bundle, QrcodeActivity::class.java)
     }
 }

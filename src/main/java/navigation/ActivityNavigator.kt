@@ -24,15 +24,6 @@ object ActivityNavigator {
         startActivity(fragment.requireActivity(), extras, target)
 
     @JvmStatic
-    fun navigate(context: Context, extras: Bundle?, target: Class<*>) = startActivity(context, extras, target)
-
-    @JvmStatic
-    fun navigate(fragment: Fragment, extras: Bundle?, target: Class<*>) = startActivityWithBundle(fragment, extras, target)
-
-    @JvmStatic
-    fun navigateTo(context: Context, extras: Bundle?, target: Class<*>) = startActivity(context, extras, target)
-
-    @JvmStatic
     fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 
     @JvmStatic

@@ -42,9 +42,6 @@ class PermissionChecker(private val context: Context?) {
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
         @JvmStatic
-        fun hasPermission(context: Context, permission: String): Boolean = isGranted(context, permission)
-
-        @JvmStatic
         fun requestPermissions(context: Context, permissions: Array<String>) =
             ActivityCompat.requestPermissions(context as Activity, permissions, 0)
     }

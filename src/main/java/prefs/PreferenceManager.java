@@ -7,17 +7,13 @@ import com.valsazo.http.base.tool.lib_hlyj_base.BaseApplication;
 
 /**
  * The app's flags, and its mode: "0" without ads, "1" with ads, "2" with ads and the privacy dialog.
- * The mode is written by the switch callbacks and read by the screens, each under its own names.
+ * The mode is written by the switch callbacks and read by the screens.
  */
 public class PreferenceManager {
     private static final String APP_PROCESS = "app_process";
     private static final PreferenceManager INSTANCE = new PreferenceManager();
 
     public static PreferenceManager getInstance() {
-        return INSTANCE;
-    }
-
-    public static PreferenceManager instance() {
         return INSTANCE;
     }
 
@@ -33,40 +29,11 @@ public class PreferenceManager {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    public boolean getFlag(String key) {
-        return getBoolean(key);
-    }
-
-    public boolean hasFlag(String key) {
-        return getBoolean(key);
-    }
-
-    /** Whether the permission named (e.g. "相机") was asked for before. */
-    public boolean isPermissionRequested(String name) {
-        return getBoolean(name);
-    }
-
-    public boolean hasAskedPermission(String name) {
-        return getBoolean(name);
-    }
-
     public void setSwitchMode(String mode) {
         prefs().edit().putString(APP_PROCESS, mode).apply();
     }
 
-    public void setAdMode(String mode) {
-        setSwitchMode(mode);
-    }
-
     public String getAppProcess() {
         return prefs().getString(APP_PROCESS, "0");
-    }
-
-    public String getAppProgress() {
-        return getAppProcess();
-    }
-
-    public String getProgress() {
-        return getAppProcess();
     }
 }

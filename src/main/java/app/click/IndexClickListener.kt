@@ -35,10 +35,10 @@ class IndexClickListener(
                 // IndexFlowCallback can resume this same action once the camera is allowed.
                 fragment.functionType = "条形码查价"
                 if (PermissionChecker.isGranted(fragment.requireActivity(), android.Manifest.permission.CAMERA)) {
-                    fragment.startPriceScan()
+                    fragment.startBarcodeScan()
                 } else {
                     val activity = fragment.requireActivity()
-                    fragment.requestPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
+                    fragment.requestCameraPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
                 }
             }
             4 -> {
@@ -52,7 +52,7 @@ class IndexClickListener(
                     ActivityNavigator.startActivityWithBundle(fragment, bundle, QrcodeActivity::class.java)
                 } else {
                     val activity = fragment.requireActivity()
-                    fragment.requestPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
+                    fragment.requestCameraPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
                 }
             }
             5 -> {
@@ -64,10 +64,10 @@ class IndexClickListener(
             6 -> {
                 fragment.functionType = "图片提取文字"
                 if (PermissionChecker.isGranted(fragment.requireActivity(), android.Manifest.permission.CAMERA)) {
-                    fragment.startTextRecognition()
+                    fragment.launchOcrCamera()
                 } else {
                     val activity = fragment.requireActivity()
-                    fragment.requestPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
+                    fragment.requestCameraPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
                 }
             }
             7 -> {

@@ -10,12 +10,12 @@ import com.pelbezo.ewmxns.ui.fragment.IndexFragment
 
 import java.util.ArrayList
 
-import ad.AdView
-import app.ads.interstitial.InterstitialAdListener
-import app.logging.AdLoader
+import app.ads.AdView
+import app.ads.interstitial.AdLoadListener
+import adcore.AdLoader
 import app.util.AdCallbackHelper
 import dialog.AdEventListener
-import dialog.PermissionDialog
+import dialog.PermissionConfirmDialog
 import permission.PermissionCallback
 import prefs.PreferenceManager
 
@@ -28,7 +28,7 @@ import navigation.ActivityNavigator
 class IndexFlowCallback(
     private val fragment: IndexFragment,
     private val mode: Int
-) : InterstitialAdListener,
+) : AdLoadListener,
     OnResultListener<Any>,
     PermissionCallback,
     AdEventListener {
@@ -42,7 +42,7 @@ class IndexFlowCallback(
             PreferenceManager.getInstance().putBoolean("is_agreement", true)
             if (!PreferenceManager.getInstance().getBoolean("is_show_yinsi_chapin")) {
                 f.setType_proces("特殊情况点击同意隐私的插屏")
-                AdLoader.showInterstitial(f.requireActivity(), 10, f, AdCallbackHelper(20))
+                AdLoader.showAd(f.requireActivity(), 10, f, AdCallbackHelper(20))
             }
         } else {
             f.activity?.finish()
@@ -57,42 +57,42 @@ class IndexFlowCallback(
                 // The function dialog is shown only while is_show_function_dialoh is unset, and
                 // only while the fragment is added, because requireActivity throws on a detached
                 // fragment.
-                if (!PreferenceManager.getInstance().getFlag("is_show_function_dialoh")) {
+                if (!PreferenceManager.getInstance().getBoolean("is_show_function_dialoh")) {
                     if (fragment.isAdded) {
                         val act = fragment.requireActivity()
-                        fragment.showFunctionDialog(act)
+                        fragment.showGuideDialog(act)
                     }
                 }
             }
             1 -> {
                 Log.i("qin", "首页流程2插屏加载失败")
-                if (!PreferenceManager.getInstance().getFlag("is_show_function_dialoh")) {
+                if (!PreferenceManager.getInstance().getBoolean("is_show_function_dialoh")) {
                     if (fragment.isAdded) {
                         val act = fragment.requireActivity()
-                        fragment.showFunctionDialog(act)
+                        fragment.showGuideDialog(act)
                     }
                 }
             }
             // Mode 5 resumes the flow only when appProcess is "1", and otherwise does nothing.
             5 -> {
                 if (fragment.appProcess == "1") {
-                    fragment.continueProcess()
+                    fragment.showPrivacyDialog()
                 }
             }
             else -> {
-                fragment.handleAdFailure()
+                fragment.handleAdDismiss()
             }
         }
     }
 
     // Permission
-    override fun onPermissionDenied(permissions: ArrayList<*>?, isBlocked: Boolean) {
+    override fun onDenied(permissions: ArrayList<*>?, doNotAskAgain: Boolean) {
         val f = fragment
-        // When isBlocked is true, a non-cancelable camera-permission dialog replaces the pending
+        // When doNotAskAgain is true, a non-cancelable camera-permission dialog replaces the pending
         // one. Otherwise the pending dialog is just dismissed.
-        if (isBlocked) {
+        if (doNotAskAgain) {
             f.permissionDialog?.dismiss()
-            val dialog = PermissionDialog(f.requireActivity(), android.Manifest.permission.CAMERA)
+            val dialog = PermissionConfirmDialog(f.requireActivity(), android.Manifest.permission.CAMERA)
             dialog.setPermissionMessage("您未授予 相机 权限，请去设置中开启")
             dialog.setCancelable(false)
             dialog.show()
@@ -101,7 +101,7 @@ class IndexFlowCallback(
         }
     }
 
-    override fun onPermissionGranted(permissions: ArrayList<*>?, allGranted: Boolean) {
+    override fun onGranted(permissions: ArrayList<*>?, allGranted: Boolean) {
         val f = fragment
         f.permissionDialog?.dismiss()
         // On a partial grant the success toast still shows, but nothing is stored and the pending
@@ -125,10 +125,10 @@ class IndexFlowCallback(
                 ActivityNavigator.startActivityWithBundle(f, b, QrcodeActivity::class.java)
             }
             "条形码查价" -> {
-                f.startPriceScan()
+                f.startBarcodeScan()
             }
             "图片提取文字" -> {
-                f.startTextRecognition()
+                f.launchOcrCamera()
             }
         }
     }

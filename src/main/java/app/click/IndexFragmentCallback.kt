@@ -15,7 +15,6 @@ import com.pelbezo.ewmxns.ui.activity.TxmScanResultActivity
 import com.pelbezo.ewmxns.ui.fragment.IndexFragment
 import com.journeyapps.barcodescanner.ScanIntentResult
 
-import listener.ItemClickListener
 
 import navigation.ActivityNavigator
 
@@ -28,7 +27,7 @@ class IndexFragmentCallback<T : Any>(
     private val fragment: IndexFragment,
     private val mode: Int
 ) : ActivityResultCallback<T>,
-    ItemClickListener<T> {
+    BaseQuickAdapter.OnItemClickListener<T> {
 
     // ActivityResultCallback
     override fun onActivityResult(result: T) {
@@ -67,8 +66,8 @@ class IndexFragmentCallback<T : Any>(
         }
     }
 
-    // ItemClickListener
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    // BaseQuickAdapter.OnItemClickListener
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (mode) {
             1 -> {
                 val f = fragment

@@ -43,7 +43,7 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
             // and nothing further happens.
             response.data?.adSwitch == "0" && response.data?.privacySwitch == "1" -> {
                 // 广告关闭+隐私开启
-                PreferenceManager.getInstance().setAdMode("0")
+                PreferenceManager.getInstance().setSwitchMode("0")
                 // The dialog appears only until agreement is recorded under "is_agreement". After
                 // that the user goes straight on.
                 if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
@@ -64,13 +64,13 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
 
             response.data?.adSwitch == "1" && response.data?.privacySwitch == "0" -> {
                 // 广告开启+隐私关闭
-                PreferenceManager.getInstance().setAdMode("1")
+                PreferenceManager.getInstance().setSwitchMode("1")
                 SingleSplashActivity.refreshUserInfo(activity)
                 ProductEnvConstance.initsdk(activity, SplashInitCallback(activity))
             }
             response.data?.adSwitch == "1" && response.data?.privacySwitch == "1" -> {
                 // 广告开启+隐私开启
-                PreferenceManager.getInstance().setAdMode("2")
+                PreferenceManager.getInstance().setSwitchMode("2")
                 if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
                     activity.splashPresenter = PrivacyAgreementDialog(activity)
                     activity.splashPresenter!!.apply {
@@ -91,7 +91,7 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
                     when (natureAdSwitch) {
                         "0" -> {
                             // Replaces the mode "2" set above when natural ads are switched off.
-                            PreferenceManager.getInstance().setAdMode("0")
+                            PreferenceManager.getInstance().setSwitchMode("0")
                             SingleSplashActivity.navigateToMain(activity)
                         }
                         "1" -> ProductEnvConstance.initsdk(activity, SplashInitRetryCallback(activity))
@@ -100,7 +100,7 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
             }
             response.data?.adSwitch == "0" && response.data?.privacySwitch == "0" -> {
                 // 广告关闭+隐私关闭
-                PreferenceManager.getInstance().setAdMode("0")
+                PreferenceManager.getInstance().setSwitchMode("0")
                 SingleSplashActivity.refreshUserInfo(activity)
                 SingleSplashActivity.navigateToMain(activity)
             }
@@ -112,7 +112,7 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
      */
     override fun onFailure(errorMessage: String) {
         Log.e("qin", "onFailure$errorMessage")
-        PreferenceManager.getInstance().setAdMode("0")
+        PreferenceManager.getInstance().setSwitchMode("0")
         SingleSplashActivity.navigateToMain(activity)
     }
 

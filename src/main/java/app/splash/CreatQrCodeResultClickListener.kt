@@ -2,7 +2,7 @@ package app.splash
 
 import android.Manifest
 import android.view.View
-import dialog.CameraPermissionDialog
+import dialog.PermissionTipDialog
 import utils.ImageSaver
 import prefs.PreferenceManager
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity
@@ -26,7 +26,7 @@ class CreatQrCodeResultClickListener(private val activity: CreatQrCodeResultActi
             -> {
                 // When READ_MEDIA_IMAGES is already granted, the image is generated and saved at
                 // once.
-                if (PermissionChecker.hasPermission(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
+                if (PermissionChecker.isGranted(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // 有权限了
                     // 生成二维码
                     val bitmap = QrCodeEncoder.encode(mActivity.content.toString())
@@ -36,7 +36,7 @@ class CreatQrCodeResultClickListener(private val activity: CreatQrCodeResultActi
                     // permission request below is made either way.
                     val isHintSaved = PreferenceManager.getInstance().getBoolean("相册")
                     if (!isHintSaved) {
-                        val dialog = CameraPermissionDialog(mActivity)
+                        val dialog = PermissionTipDialog(mActivity)
                         mActivity.resultHelper = dialog
                         dialog.setPermissionMessage(
                             "需要获取您的相册权限来选择图片"

@@ -2,9 +2,8 @@ package app.splash
 
 import android.os.Bundle
 import android.util.Log
-import ad.AdLoader
-import ad.AdType
-import adview.AdHelper
+import adcore.AdLoader
+import adcore.AdType
 import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity
 import com.pelbezo.ewmxns.ui.activity.CreatQrcodeProGressActivity
@@ -33,7 +32,7 @@ suspend fun CreatQrcodeProGressActivity.runCreatQrcodeProgress() {
                 adClosed = true
                 val callback = CreateQrProgressAdCallback(this@runCreatQrcodeProgress, 1)
                 Log.e("qin", "开始加载视频广告")
-                AdLoader.loadAd(
+                AdLoader.load(
                     this@runCreatQrcodeProgress,
                     2, AdType.reward_video
                 ).observeForever(
@@ -44,7 +43,7 @@ suspend fun CreatQrcodeProGressActivity.runCreatQrcodeProgress() {
             }
             80 -> {
                 adClosed = true
-                AdHelper.showAd(
+                AdLoader.showAd(
                     this@runCreatQrcodeProgress,
                     2, this@runCreatQrcodeProgress, CreateQrProgressAdCallback(this@runCreatQrcodeProgress, 0))
             }

@@ -2,9 +2,8 @@ package app.splash
 
 import android.os.Bundle
 import android.util.Log
-import ad.AdLoader
-import ad.AdType
-import adview.AdHelper
+import adcore.AdLoader
+import adcore.AdType
 import navigation.ActivityNavigator
 import com.pelbezo.ewmxns.ui.activity.LoadingQrcodeProGressActivity
 import com.pelbezo.ewmxns.ui.activity.ScanResultActivity
@@ -34,7 +33,7 @@ suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
                 adClosed = true
                 val callback = LoadingQrProgressAdCallback(this@runLoadingQrcodeProgress, 1)
                 Log.e("qin", "开始加载视频广告")
-                AdLoader.loadAd(
+                AdLoader.load(
                     this@runLoadingQrcodeProgress,
                     2, AdType.reward_video
                 ).observeForever(
@@ -45,7 +44,7 @@ suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
             }
             80 -> {
                 adClosed = true
-                AdHelper.showAd(
+                AdLoader.showAd(
                     this@runLoadingQrcodeProgress,
                     2,
                     this@runLoadingQrcodeProgress,

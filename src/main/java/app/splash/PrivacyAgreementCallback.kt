@@ -31,13 +31,13 @@ class PrivacyAgreementCallback(
             // splash.
             when (natureAdSwitch) {
                 "0" -> {
-                    PreferenceManager.getInstance().setAdMode("0")
+                    PreferenceManager.getInstance().setSwitchMode("0")
                     SingleSplashActivity.navigateToMain(activity)
                 }
                 "1" -> {
                     // Mode "2" is set before init, so it is already stored when SdkInitCallback
                     // fires.
-                    PreferenceManager.getInstance().setAdMode("2")
+                    PreferenceManager.getInstance().setSwitchMode("2")
                     ProductEnvConstance.initsdk(activity, SdkInitCallback(activity))
                 }
             }

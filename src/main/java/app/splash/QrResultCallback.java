@@ -29,7 +29,7 @@ public final class QrResultCallback implements AdLoadListener, PermissionCallbac
         this.activity = creatQrCodeResultActivity;
     }
 
-    @Override // app.permission.PermissionCallback
+    @Override // permission.PermissionCallback
     public final void onDenied(ArrayList arrayList, boolean z) {
         CreatQrCodeResultActivity this$0 = this.activity;
         // When the flag is set, the activity stays open and a non-cancelable settings dialog
@@ -53,7 +53,7 @@ public final class QrResultCallback implements AdLoadListener, PermissionCallbac
         this$0.finish();
     }
 
-    @Override // app.permission.PermissionCallback
+    @Override // permission.PermissionCallback
     public final void onGranted(ArrayList arrayList, boolean z) {
         CreatQrCodeResultActivity this$0 = this.activity;
         Dialog dialog = this$0.resultHelper;

@@ -43,7 +43,7 @@ class QrcodeResultCallback<T : Any>(private val activity: QrcodeActivity, privat
                         val result = scanResult.getContents()
                         val bundle = Bundle()
                         bundle.putString("scanResult", result)
-                        ActivityNavigator.navigateTo(this, bundle, ScanResultActivity::class.java)
+                        ActivityNavigator.startActivity(this, bundle, ScanResultActivity::class.java)
                         // The text goes to ScanResultActivity under the "scanResult" key. This
                         // screen is then finished, so back does not return to it.
                         finish()

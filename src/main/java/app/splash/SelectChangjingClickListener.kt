@@ -24,7 +24,7 @@ class SelectChangjingClickListener(private val activity: SelectChangjingActivity
                 1 -> {
                     val bundle = Bundle()
                     bundle.putString("type", "general")
-                    ActivityNavigator.navigateTo(this, bundle, QrcodeActivity::class.java)
+                    ActivityNavigator.startActivity(this, bundle, QrcodeActivity::class.java)
                 }
                 2 -> {
                     val intent = Intent(this, CreatQrCodeActivity::class.java)
@@ -37,7 +37,7 @@ class SelectChangjingClickListener(private val activity: SelectChangjingActivity
                 else -> {
                     val bundle = Bundle()
                     bundle.putString("type", "general")
-                    ActivityNavigator.navigateTo(this, bundle, QrcodeActivity::class.java)
+                    ActivityNavigator.startActivity(this, bundle, QrcodeActivity::class.java)
                 }
             }
         }

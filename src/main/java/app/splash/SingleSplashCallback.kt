@@ -13,7 +13,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.utils.JsonUtil
 import com.ok.common.api.GlobalApi
 import dialog.AdEventListener
 import ad.SplashFinishListener
-import callback.AdSkipListener
+import splash.SplashAdListener
 import tracking.SequenceStore
 import prefs.PreferenceManager
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * to GlobalApi.sendLog as a one-entry list with a type code and the next "seq" value.
  */
 class SingleSplashCallback(private val activity: SingleSplashActivity)
-    : ApiCallback<Any?>, AdSkipListener, AdEventListener, SplashFinishListener {
+    : ApiCallback<Any?>, SplashAdListener, AdEventListener, SplashFinishListener {
 
     /**
      * Only a non-null result with status 200 stores the lists. Every answer then continues to the

@@ -6,9 +6,8 @@ import android.util.Log
 
 import com.pelbezo.ewmxns.ui.activity.WifiConnctionProgressActivity
 
-import adload.AdLoader
-import adload.AdType
-import adshow.AdPresenter
+import adcore.AdLoader
+import adcore.AdType
 import kotlinx.coroutines.delay
 import viewmodel.LiveDataObserver
 
@@ -31,7 +30,7 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
                 host.adShown = true
                 val adListener = WifiProgressAdCallback(host, 1)
                 Log.e("qin","开始加载视频广告")
-                val data = AdLoader.loadAd(
+                val data = AdLoader.load(
                     host,
                     2,
                     AdType.reward_video
@@ -47,7 +46,7 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
                 // At 80 the ad is shown, and progress waits again until it resumes.
                 val adListener = WifiProgressAdCallback(host, 0)
                 host.adShown = true
-                AdPresenter.show(host,2,host,adListener)
+                AdLoader.showAd(host,2,host,adListener)
             }else if (i==100){
                 // NEW_TASK opens the system Wi-Fi settings; this activity then finishes, ending
                 // the loop at 100.

@@ -1,13 +1,13 @@
 package app.util
 
-import adcore.AdView
+import app.ads.AdView
 import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
-import app.ads.interstitial.AdCallback
+import app.ads.interstitial.AdLoadListener
 import com.valsazo.http.base.tool.lib_hlyj_base.bean.BaseResult
 import com.valsazo.http.base.tool.lib_hlyj_base.net.ApiCallback
 import com.qq.e.ads.nativ.NativeExpressADView
@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets
  */
 class AdCallbackHelper (private val taskValue:Int):
     ApiCallback<BaseResult<Any?>?>, OaidListener, ObjectCreator, NativeExpressMediaListener,
-    AdCallback {
+    AdLoadListener {
 
 
     override fun onFailure(errorMessage: String) {

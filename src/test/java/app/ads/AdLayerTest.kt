@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.i
 import app.ads.interstitial.AdLoadListener
 import app.ads.splash.SplashAdLoader
-import app.logging.AdLoader
+import adcore.AdLoader
 import brivizo.rqrc0ode.andro0ild.startAdSdk
 import com.bravanix.ad.mediation.utils.AdCallbackHandler
 import com.bytedance.sdk.openadsdk.CSJSplashAd

@@ -1,7 +1,7 @@
 package app.ads.gromore
 
-import adcore.AdListener
-import adcore.AdView
+import ad.AdListener
+import app.ads.AdView
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 

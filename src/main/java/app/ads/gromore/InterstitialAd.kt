@@ -1,9 +1,9 @@
 package app.ads.gromore
 
-import adcore.AdListener
+import ad.AdListener
 import adcore.AdLoader
 import adcore.AdType
-import adcore.AdView
+import app.ads.AdView
 import android.app.Activity
 import android.util.Log
 import com.bytedance.sdk.openadsdk.AdSlot

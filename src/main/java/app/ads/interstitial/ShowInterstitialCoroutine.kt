@@ -1,6 +1,6 @@
 package app.ads.interstitial
 
-import adcore.AdListener
+import ad.AdListener
 import adcore.AdLoader
 import adcore.AdType
 import android.app.Activity
@@ -14,7 +14,7 @@ suspend fun showInterstitial(
     activity: Activity,
     id: Int,
     loader: AdListener,
-    adCallback: AdCallback
+    adCallback: AdLoadListener
 ) {
     // —— 1. 延迟 ——
     delay(delayMs)

@@ -51,8 +51,6 @@ class SplashAdLoader(activity: Activity, val listener: SplashAdListener) {
         scope.launch { loadAllSplash(this) }
     }
 
-    fun loadAndShow(container: ViewGroup, timeoutMs: Int) = show(container, timeoutMs)
-
     fun showAd(ad: CSJSplashAd, codeId: String, slotId: String) {
         timeout?.cancel()
         currentSlotId = slotId

@@ -41,17 +41,6 @@ class MyApplicationTest {
     }
 
     @Test
-    fun theModeWrittenUnderOneNameIsReadUnderTheOthers() {
-        val prefs = PreferenceManager.getInstance()
-        assertEquals("0", prefs.getAppProcess())
-        prefs.setAdMode("2")
-        assertEquals("2", PreferenceManager.instance().progress)
-        prefs.setSwitchMode("1")
-        assertEquals("1", prefs.getAppProgress())
-        assertEquals("1", prefs.getAppProcess())
-    }
-
-    @Test
     fun thePrivacyDialogsAgreeAndDeclineReachItsListener() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val answers = mutableListOf<Boolean>()

@@ -70,7 +70,7 @@ import app.util.AdCallbackHelper
 import splash.SplashAdListener
 import app.ads.AdView
 import app.ads.interstitial.AdLoadListener
-import app.logging.AdLoader
+import adcore.AdLoader
 import com.chad.library.adapter4.animation.ItemAnimator
 import java.util.concurrent.ThreadFactory
 import navigation.ActivityNavigator

@@ -3,7 +3,7 @@ package com.pelbezo.ewmxns.ui.activity
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.logging.AdLoader
+import adcore.AdLoader
 import prefs.PreferenceManager
 import com.belvoro.ewmxns.base.BaseVMActivity
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
@@ -11,8 +11,8 @@ import com.valsazo.http.ad.NewGroMoreFeedAdManager
 import com.bravanix.ad.mediation.utils.AdCallbackHandler
 import app.splash.CreatQrCodeClickListener
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrCodeBinding
-import ads.AdListener
-import ads.AdView
+import ad.AdListener
+import app.ads.AdView
 
 /**
  * Description: 文本转二维码<br>
@@ -31,7 +31,7 @@ class CreatQrCodeActivity : BaseVMActivity<MainViewModel, ActivityCreatQrCodeBin
     }
 
     override fun initData() {
-            AdLoader.load(this, 2, this, AdCallbackHandler(this, 19))
+            AdLoader.showAd(this, 2, this, AdCallbackHandler(this, 19))
     }
 
     override fun initListener() {

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.util.Log
 import app.splash.CreatQrCodeResultClickListener
 import app.splash.QrResultCallback
-import dialog.CameraPermissionDialog
+import dialog.PermissionTipDialog
 import com.belvoro.ewmxns.base.BaseVMActivity
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
 import com.valsazo.http.ad.NewGroMoreFeedAdManager
-import app.logging.AdLoader
+import adcore.AdLoader
 import qrcode.QrCodeEncoder
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrCodeResultBinding
-import ads.AdListener
-import ads.AdView
+import ad.AdListener
+import app.ads.AdView
 
 class CreatQrCodeResultActivity : BaseVMActivity<MainViewModel, ActivityCreatQrCodeResultBinding>(),
     AdListener {
@@ -22,7 +22,7 @@ class CreatQrCodeResultActivity : BaseVMActivity<MainViewModel, ActivityCreatQrC
 
 
     @JvmField var content: String? = null
-    @JvmField var resultHelper: CameraPermissionDialog? = null
+    @JvmField var resultHelper: PermissionTipDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -36,7 +36,7 @@ class CreatQrCodeResultActivity : BaseVMActivity<MainViewModel, ActivityCreatQrC
         binding.ivResult.setImageBitmap(QrCodeEncoder.encode(content.toString()))
         // The ad is requested only after the QR image is set, so the code shows whether or not the
         // ad loads.
-        AdLoader.load(this, 61, this, QrResultCallback(this))
+        AdLoader.showAd(this, 61, this, QrResultCallback(this))
     }
 
     override fun initListener() {

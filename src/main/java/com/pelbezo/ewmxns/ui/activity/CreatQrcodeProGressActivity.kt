@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrcodeProGressBinding
-import ads.AdListener
-import ads.AdView
+import ad.AdListener
+import app.ads.AdView
 
 class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQrcodeProGressBinding>(),
     AdListener {

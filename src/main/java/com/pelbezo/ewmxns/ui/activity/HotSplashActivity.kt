@@ -1,7 +1,7 @@
 package com.pelbezo.ewmxns.ui.activity
 
-import ads.AdListener
-import ads.AdView
+import ad.AdListener
+import app.ads.AdView
 import android.os.Bundle
 import android.util.Log
 import com.belvoro.ewmxns.base.BaseVMActivity
@@ -31,7 +31,7 @@ class HotSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>()
             Log.e("alex", "loadSplash")
             BaseModuleSpUtils.getInstance().putInt("ocode", 11)
                     Log.e("SplashActivity", "isMonitor==1")
-                    splashAd.loadAndShow(mBind.contentLayout, 10000)
+                    splashAd.show(mBind.contentLayout, 10000)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package com.pelbezo.ewmxns.ui.activity
 
-import ads.AdListener
-import ads.AdView
+import ad.AdListener
+import app.ads.AdView
 import android.animation.ValueAnimator
 import android.os.Bundle
 import kotlinx.coroutines.channels.Channel

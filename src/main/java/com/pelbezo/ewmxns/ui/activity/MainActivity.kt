@@ -14,12 +14,12 @@ import com.pelbezo.ewmxns.ui.fragment.QrCodeFragment
 import com.pelbezo.ewmxns.ui.fragment.WodeFragment
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.logging.AdLoader
+import adcore.AdLoader
 import app.util.AdCallbackHelper
 import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityMainBinding
 import ad.AdListener
-import ad.AdView
+import app.ads.AdView
 
 @StabilityInferred(parameters = 0)
 class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),AdListener {

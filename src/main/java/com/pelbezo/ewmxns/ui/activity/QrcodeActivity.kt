@@ -26,20 +26,20 @@ import scan.ScanCallback
 import decode.DecodeCallback
 import app.splash.QrcodeClickListener
 import app.splash.QrcodeResultCallback
-import dialog.CameraPermissionDialog
-import app.logging.AdLoader
+import dialog.PermissionTipDialog
+import adcore.AdLoader
 import prefs.PreferenceManager
 import permission.PermissionChecker
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityQrcodeBinding
 import ad.AdListener
-import ad.AdView
+import app.ads.AdView
 
 @StabilityInferred(parameters = 0)
 class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),AdListener {
     var scanMode = REQUEST_CODE_NONE
     private var scanType :String? = null
     private var mode: String? = null
-    var permissionDialog: CameraPermissionDialog? = null
+    var permissionDialog: PermissionTipDialog? = null
     private var cameraPaused = false
     // 扫码启动器
     private val scanLauncher = registerForActivityResult(ScanContract(), QrcodeResultCallback(this, 0))
@@ -49,7 +49,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
     override fun initData() {
 
         scanType = intent.getStringExtra("type")
-        // mode is read here, so it must already be set from getAppProgress in initView.
+        // mode is read here, so it must already be set from getAppProcess in initView.
         if (mode == "0"){
             if (PermissionChecker.isGranted(this, Manifest.permission.CAMERA)) {
                 // The in-page scanner is used while scanMode equals REQUEST_CODE_NONE; any other
@@ -83,7 +83,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
         binding.headTitle.headCenterTitle.text = "扫一扫"
 
         ScanCallback(this)
-        this.mode = PreferenceManager.getInstance().getAppProgress()
+        this.mode = PreferenceManager.getInstance().getAppProcess()
         // The barcode and QR entry buttons stay INVISIBLE rather than GONE outside mode "0", so
         // the layout keeps their space.
         if (mode == "0"){
@@ -263,8 +263,8 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
         }
             // The explanation dialog is shown only the first time for this permission name and
             // cannot be dismissed by tapping outside. The system request below is made every time.
-            if (!PreferenceManager.getInstance().isPermissionRequested(name)) {
-                permissionDialog = CameraPermissionDialog(context).apply {
+            if (!PreferenceManager.getInstance().getBoolean(name)) {
+                permissionDialog = PermissionTipDialog(context).apply {
                     setPermissionMessage(message)
                     show()
                     setCancelable(false)

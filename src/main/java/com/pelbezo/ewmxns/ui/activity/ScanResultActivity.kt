@@ -6,11 +6,11 @@ import com.belvoro.ewmxns.base.BaseVMActivity
 import com.pelbezo.ewmxns.viewmodel.MainViewModel
 import com.valsazo.http.ad.NewGroMoreFeedAdManager
 import com.bravanix.ad.mediation.utils.AdCallbackHandler
-import app.logging.AdLoader
+import adcore.AdLoader
 import app.splash.ScanResultClickListener
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityScanResultBinding
 import ad.AdListener
-import ad.AdView
+import app.ads.AdView
 
 @StabilityInferred(parameters = 0)
 class ScanResultActivity : BaseVMActivity<MainViewModel, ActivityScanResultBinding>(),AdListener {

@@ -8,12 +8,12 @@ import com.pelbezo.ewmxns.adapter.indexGridAdapter
 import com.pelbezo.ewmxns.viewmodel.IndexViewModel
 import com.valsazo.http.ad.NewGroMoreFeedAdManager
 import com.bravanix.ad.mediation.utils.AdCallbackHandler
-import app.logging.AdLoader
+import adcore.AdLoader
 import app.splash.SelectChangjingClickListener
 import listener.TabSelectListener
 import brivizo.rqrc0ode.andro0ild.databinding.ActivitySelectChangjingBinding
 import ad.AdListener
-import ad.AdView
+import app.ads.AdView
 
 @StabilityInferred(parameters = 0)
 class SelectChangjingActivity : BaseVMActivity<IndexViewModel, ActivitySelectChangjingBinding>(),AdListener {

@@ -10,7 +10,7 @@ import com.bravanix.ad.mediation.utils.AdCallbackHandler
 import java.util.concurrent.atomic.AtomicBoolean
 import brivizo.rqrc0ode.andro0ild.databinding.ActivitySplashBinding
 import ad.AdListener
-import ad.AdView
+import app.ads.AdView
 import splash.SplashAd
 
 @StabilityInferred(parameters = 0)

@@ -1,7 +1,7 @@
 package com.pelbezo.ewmxns.ui.activity
 
-import ads.AdListener
-import ads.AdView
+import ad.AdListener
+import app.ads.AdView
 import android.os.Bundle
 import app.splash.WifiProgressCoroutine
 import com.belvoro.ewmxns.base.BaseVMActivity

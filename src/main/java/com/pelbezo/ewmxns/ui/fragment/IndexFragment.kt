@@ -1,9 +1,9 @@
 package com.pelbezo.ewmxns.ui.fragment
 
 import ad.AdListener
-import ad.AdLoader
-import ad.AdType
-import ad.AdView
+import adcore.AdLoader
+import adcore.AdType
+import app.ads.AdView
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -33,14 +33,13 @@ import com.valsazo.http.ad.NewGroMoreFeedAdManager
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
-import dialog.CameraPermissionDialog
+import dialog.PermissionTipDialog
 import dialog.GuideDialog
 import dialog.PrivacyAgreementDialog
 import dispatch.ListenerDispatcher
-import interstitial.InterstitialAdHelper
 import java.io.File
 import navigation.ActivityNavigator
-import observer.ObserverAdapter
+import viewmodel.LiveDataObserver
 import permission.PermissionChecker
 import prefs.PreferenceManager
 import brivizo.rqrc0ode.andro0ild.R
@@ -55,7 +54,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
      */
     var tokenReady = false // token是否就绪的标志
 
-    var permissionDialog: CameraPermissionDialog? = null
+    var permissionDialog: PermissionTipDialog? = null
 
 
     var dialogType: String? = null
@@ -135,14 +134,14 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         when (appProcess) {
             "1" -> {
                 dialogType = "第一次进首页插屏"
-                InterstitialAdHelper.showInterstitial(
+                AdLoader.showAd(
                     requireActivity(),
                     2, this, IndexFlowCallback(this, 0)
                 )
             }
             "2" -> {
                 dialogType = "第一次进首页插屏"
-                InterstitialAdHelper.showInterstitial(
+                AdLoader.showAd(
                     requireActivity(),
                     2, this, IndexFlowCallback(this, 1)
                 )
@@ -249,7 +248,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
             "第一次进首页插屏" -> {
                 // The guide dialog keeps appearing until this key exists. After that, the privacy
                 // dialog appears until "is_agreement" is true.
-                if (!PreferenceManager.getInstance().hasFlag("is_show_function_dialoh")) {
+                if (!PreferenceManager.getInstance().getBoolean("is_show_function_dialoh")) {
                     // 第一次进入首页展示功能弹窗
                     showGuideDialog(requireActivity())
                 } else if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
@@ -320,7 +319,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         //当没有相机权限时,权限申请
         if (!PreferenceManager.getInstance().getBoolean("相机")) {
             // 请求权限
-            permissionDialog = CameraPermissionDialog(activity)
+            permissionDialog = PermissionTipDialog(activity)
             permissionDialog!!.setPermissionMessage("需要获取您的相机权限用来扫描二维码")
             permissionDialog!!.show()
             // Applied after show(). The dialog can only be closed through its own buttons.
@@ -361,7 +360,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         val onAdLoaded = androidx.lifecycle.i(3, this, activity, rewardCallback)
         // observeForever is not bound to the fragment's lifecycle. The observer keeps receiving
         // updates after the fragment is gone, until it is removed.
-        videoAdLiveData.observeForever(ObserverAdapter(onAdLoaded, 3))
+        videoAdLiveData.observeForever(LiveDataObserver(onAdLoaded, 3))
     }
 
     // --- endregion
@@ -400,15 +399,6 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
     }
 
     /** An interstitial first; when it closes or fails, handleAdDismiss opens what dialogType names. */
-    fun showTypeDialog() = InterstitialAdHelper.showInterstitial(requireActivity(), 2, this, IndexFlowCallback(this, 7))
-
-    // The names under which the click handlers and callbacks call these steps.
-    fun startPriceScan() = startBarcodeScan()
-    fun startTextRecognition() = launchOcrCamera()
-    fun requestPermission(activity: Activity, type: String?, scanText: String?, inputText: String?) =
-        requestCameraPermission(activity, type, scanText, inputText)
-    fun showFunctionDialog(activity: FragmentActivity) = showGuideDialog(activity)
-    fun continueProcess() = showPrivacyDialog()
-    fun handleAdFailure() = handleAdDismiss()
+    fun showTypeDialog() = AdLoader.showAd(requireActivity(), 2, this, IndexFlowCallback(this, 7))
 
 }

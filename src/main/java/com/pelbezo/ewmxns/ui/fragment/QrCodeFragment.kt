@@ -2,7 +2,7 @@ package com.pelbezo.ewmxns.ui.fragment
 
 import navigation.ActivityNavigator
 
-import dialog.CameraPermissionDialog
+import dialog.PermissionTipDialog
 
 import android.app.Activity
 import android.graphics.Bitmap
@@ -36,14 +36,14 @@ import com.bravanix.ad.mediation.utils.AdCallbackHandler
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 
-import loader.AdLoader
+import adcore.AdLoader
 
 import permission.PermissionChecker
 
 import brivizo.rqrc0ode.andro0ild.databinding.FragmentQrCodeBinding
 
-import listener.AdListener
-import listener.AdView
+import ad.AdListener
+import app.ads.AdView
 
 /**
  * Hosts the embedded barcode view and the external scan screen, and sends each result to a screen
@@ -52,7 +52,7 @@ import listener.AdView
 class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), AdListener {
 
     var scanMode = 0
-    var permissionDialog: CameraPermissionDialog? = null
+    var permissionDialog: PermissionTipDialog? = null
     var scanType: String? = null
     var appProgress: String?=null
 
@@ -79,7 +79,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
         // Always "general" here, so navigateToResult never takes the "wifi" branch from this path.
         scanType = "general"
         if (appProgress == "0") {
-            if (PermissionChecker.hasPermission(requireActivity(), "android.permission.CAMERA")) {
+            if (PermissionChecker.isGranted(requireActivity(), "android.permission.CAMERA")) {
                 // A scanMode of 0 uses the embedded view. Any other value opens the external
                 // screen, which reads only 1D codes.
                 if (scanMode == 0) {
@@ -96,7 +96,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
                 )
             }
         } else {
-            if (PermissionChecker.hasPermission(requireActivity(), "android.permission.CAMERA")) {
+            if (PermissionChecker.isGranted(requireActivity(), "android.permission.CAMERA")) {
                 if (scanMode == 0) {
                     startBarcodeScan()
                 } else {
@@ -110,7 +110,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
                     "需要获取您的相机权限用来扫描二维码"
                 )
             }
-            AdLoader.load(requireActivity(), 19, this, AdCallbackHandler(this, 26))
+            AdLoader.showAd(requireActivity(), 19, this, AdCallbackHandler(this, 26))
         }
     }
 
@@ -123,7 +123,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
     override fun initView(savedInstanceState: Bundle?) {
         // "0" shows both mode buttons. Any other value, or null, hides them with INVISIBLE, which
         // keeps their layout space.
-        appProgress = PreferenceManager.instance().progress
+        appProgress = PreferenceManager.getInstance().appProcess
         if (appProgress == "0") {
             binding.rvTxm.visibility = View.VISIBLE
             binding.rvEwm.visibility = View.VISIBLE
@@ -142,22 +142,22 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
         when (scanType) {
             "general" -> {
                 if (appProgress == "0") {
-                    ActivityNavigator.navigate(this, bundle, ScanResultActivity::class.java)
+                    ActivityNavigator.startActivityWithBundle(this, bundle, ScanResultActivity::class.java)
                 } else {
-                    ActivityNavigator.navigate(this, bundle, LoadingQrcodeProGressActivity::class.java)
+                    ActivityNavigator.startActivityWithBundle(this, bundle, LoadingQrcodeProGressActivity::class.java)
                 }
             }
 
             "wifi" -> {
                 if (appProgress == "0") {
-                    ActivityNavigator.navigate(this, bundle, WifiResultActivity::class.java)
+                    ActivityNavigator.startActivityWithBundle(this, bundle, WifiResultActivity::class.java)
                 } else {
-                    ActivityNavigator.navigate(this, bundle, LoadingQrcodeProGressActivity::class.java)
+                    ActivityNavigator.startActivityWithBundle(this, bundle, LoadingQrcodeProGressActivity::class.java)
                 }
             }
 
             else -> {
-                ActivityNavigator.navigate(this, bundle, ScanResultActivity::class.java)
+                ActivityNavigator.startActivityWithBundle(this, bundle, ScanResultActivity::class.java)
             }
         }
     }
@@ -170,8 +170,8 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
     ) {
         // The explanation dialog appears only if this key was not asked before, but the system
         // request below is made on every call.
-        if (!PreferenceManager.instance().hasAskedPermission(showSpecify)) {
-            permissionDialog = CameraPermissionDialog(activity)
+        if (!PreferenceManager.getInstance().getBoolean(showSpecify)) {
+            permissionDialog = PermissionTipDialog(activity)
             permissionDialog!!.setPermissionMessage(permissionMessage)
             permissionDialog!!.show()
             permissionDialog!!.setCancelable(true)
@@ -247,7 +247,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
      */
     override fun onResume() {
         super.onResume()
-        if (PermissionChecker.hasPermission(
+        if (PermissionChecker.isGranted(
                 requireActivity(),
                 "android.permission.CAMERA"
             )

@@ -1,4 +1,0 @@
-package ad
-
-/** The app's handle on a loaded ad unit, under this package's name. */
-typealias AdView = app.ads.AdView

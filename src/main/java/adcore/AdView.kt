@@ -1,4 +1,0 @@
-package adcore
-
-/** The app's handle on a loaded ad unit, under this package's name. */
-typealias AdView = app.ads.AdView

@@ -1,4 +1,0 @@
-package adload
-
-/** The app's ad façade, under this package's name. */
-typealias AdLoader = app.logging.AdLoader

@@ -1,4 +1,0 @@
-package callback
-
-/** What a splash loader reports, under this package's name. */
-typealias AdSkipListener = splash.SplashAdListener
