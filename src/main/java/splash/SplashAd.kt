@@ -5,7 +5,6 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.material.ripple.DispatchRunnable
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -15,7 +14,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 
 /**
  * The single splash ad: loads one splash ad into the container, reports it to [listener], and ends the splash
- * when the ad closes, fails, or when no answer came within 8 s (DispatchRunnable).
+ * when the ad closes, fails, or when no answer came within 8 s (SplashLoadTimeout).
  */
 class SplashAd(private val activity: Activity, val listener: SplashAdListener) :
     TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
@@ -29,7 +28,7 @@ class SplashAd(private val activity: Activity, val listener: SplashAdListener) :
 
     fun show(container: ViewGroup) {
         this.container = container
-        handler.postDelayed(DispatchRunnable(this, 14), 8000)
+        handler.postDelayed(SplashLoadTimeout(this, 14), 8000)
         listener.onTrigger(CODE_ID)
         val screen = activity.resources.displayMetrics
         val adSlot = AdSlot.Builder()

@@ -37,7 +37,7 @@ suspend fun CreatQrcodeProGressActivity.runCreatQrcodeProgress() {
                     2, AdType.reward_video
                 ).observeForever(
                     LiveDataObserver(
-                        androidx.lifecycle.i(3, this@runCreatQrcodeProgress, this@runCreatQrcodeProgress, callback),
+                        app.ads.ShowFirstAd(3, this@runCreatQrcodeProgress, this@runCreatQrcodeProgress, callback),
                         3)
                 )
             }

@@ -38,7 +38,7 @@ suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
                     2, AdType.reward_video
                 ).observeForever(
                     LiveDataObserver(
-                        androidx.lifecycle.i(3, this@runLoadingQrcodeProgress, this@runLoadingQrcodeProgress, callback),
+                        app.ads.ShowFirstAd(3, this@runLoadingQrcodeProgress, this@runLoadingQrcodeProgress, callback),
                         3)
                 )
             }

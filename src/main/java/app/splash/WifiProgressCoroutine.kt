@@ -35,7 +35,7 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
                     2,
                     AdType.reward_video
                 )
-                val resultHandler = androidx.lifecycle.i(3, host, host, adListener)
+                val resultHandler = app.ads.ShowFirstAd(3, host, host, adListener)
                 data.observeForever(
                     LiveDataObserver(
                         resultHandler,

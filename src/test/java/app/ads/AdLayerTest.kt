@@ -7,7 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.i
+import app.ads.ShowFirstAd
 import app.ads.interstitial.AdLoadListener
 import app.ads.splash.SplashAdLoader
 import adcore.AdLoader
@@ -81,7 +81,7 @@ class AdLayerTest {
     fun failedLoadsReachTheAdFailedCallback() {
         StandInAds.failLoads = true
         AdLoader.showAd(activity, 61, adListener, adFailed)
-        AdLoader.load(activity, 10, AdType.reward_video).observeForever(LiveDataObserver(i(3, adListener, activity, adFailed), 3))
+        AdLoader.load(activity, 10, AdType.reward_video).observeForever(LiveDataObserver(ShowFirstAd(3, adListener, activity, adFailed), 3))
         idleFor(0)
         assertEquals(listOf("failed null", "failed null"), events)
     }

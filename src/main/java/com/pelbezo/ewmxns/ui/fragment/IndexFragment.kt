@@ -357,7 +357,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         // 加载视频广告
         Log.e("devtag", "开始加载视频广告")
         val videoAdLiveData = AdLoader.load(activity, 10, AdType.reward_video)
-        val onAdLoaded = androidx.lifecycle.i(3, this, activity, rewardCallback)
+        val onAdLoaded = app.ads.ShowFirstAd(3, this, activity, rewardCallback)
         // observeForever is not bound to the fragment's lifecycle. The observer keeps receiving
         // updates after the fragment is gone, until it is removed.
         videoAdLiveData.observeForever(LiveDataObserver(onAdLoaded, 3))

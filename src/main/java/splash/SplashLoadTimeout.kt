@@ -1,12 +1,11 @@
-package androidx.compose.material.ripple
+package splash
 
 import android.util.Log
-import splash.SplashAd
 
 /**
  * Runs the single splash ad's load timeout on [target], a SplashAd, whatever [type] is.
  */
-class DispatchRunnable(obj: Any, type: Int) : Runnable
+class SplashLoadTimeout(obj: Any, type: Int) : Runnable
 {
     public val target: Any
     public final val type: Int
