@@ -1,5 +1,6 @@
 package app.code.android.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class SingleTextActivityEpsilonBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes this return the layout's own root, not the parent; parent only supplies
     // layout params.
-    View root = inflater.inflate(2131427513, parent, false);
+    View root = inflater.inflate(R.layout.single_text_activity_epsilon, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class SingleTextActivityEpsilonBinding implements ViewBinding {
     // Leaves the block to the error path when the required view is missing.
     int id;
     missingId: {
-      id = 2131232357;
+      id = R.id.tv_text_epsilon;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,25 +62,25 @@ public final class ActivityCreatQrCodeBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131230892;
+            id = R.id.btn_creat;
             Button btnCreat = ViewBindings.findChildViewById(rootView, id);
             if (btnCreat == null) {
                 break missingId;
             }
 
-            id = 2131231026;
+            id = R.id.ev_content;
             EditText evContent = ViewBindings.findChildViewById(rootView, id);
             if (evContent == null) {
                 break missingId;
             }
 
-            id = 2131231046;
+            id = R.id.fragment_container;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = 2131231070;
+            id = R.id.head_title;
             View headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
@@ -91,7 +92,7 @@ public final class ActivityCreatQrCodeBinding implements ViewBinding {
             // main and rootView are the same view object.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = 2131232102;
+            id = R.id.rv_content;
             RelativeLayout rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
@@ -117,7 +118,7 @@ public final class ActivityCreatQrCodeBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated unattached and added only when asked, so it is never added twice.
         // If attachToParent is true with a null parent, this throws NullPointerException.
-        View root = inflater.inflate(2131427356, parent, false);
+        View root = inflater.inflate(R.layout.activity_creat_qr_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,20 +57,20 @@ public final class ActivityCreatQrCodeResultBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131230899;
+            id = R.id.btn_save;
             Button btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             // fragmentContainer and headTitle use the same ids as in the other bindings.
-            id = 2131231046;
+            id = R.id.fragment_container;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = 2131231070;
+            id = R.id.head_title;
             View headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
@@ -78,7 +79,7 @@ public final class ActivityCreatQrCodeResultBinding implements ViewBinding {
             // children.
             HeadTitleBinding binding_headTitle = HeadTitleBinding.bind(headTitle);
 
-            id = 2131231140;
+            id = R.id.iv_result;
             ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
             if (ivResult == null) {
                 break missingId;
@@ -106,7 +107,7 @@ public final class ActivityCreatQrCodeResultBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached; the parent's layout params still apply to the root.
         // attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131427357, parent, false);
+        View root = inflater.inflate(R.layout.activity_creat_qr_code_result, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,13 +64,13 @@ public final class ActivityCreatQrcodeProGressBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131231046;
+            id = R.id.fragment_container;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = 2131231070;
+            id = R.id.head_title;
             View headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
@@ -77,7 +78,7 @@ public final class ActivityCreatQrcodeProGressBinding implements ViewBinding {
             // The header is a nested binding and can throw for children missing inside it.
             HeadTitleBinding binding_headTitle = HeadTitleBinding.bind(headTitle);
 
-            id = 2131231859;
+            id = R.id.lottie_animation_view;
             // The view with this id must be a LottieAnimationView. findChildViewById's generic
             // return makes a wrong type fail here with ClassCastException.
             LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +89,13 @@ public final class ActivityCreatQrcodeProGressBinding implements ViewBinding {
             // The cast needs no lookup; main always equals rootView.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = 2131232029;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131232320;
+            id = R.id.tv_progress;
             TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
@@ -119,7 +120,7 @@ public final class ActivityCreatQrcodeProGressBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the root is added at most once. Passing true with a null
         // parent fails in addView with NullPointerException.
-        View root = inflater.inflate(2131427358, parent, false);
+        View root = inflater.inflate(R.layout.activity_creat_qrcode_pro_gress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ActivityDetail1Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131231070;
+            id = R.id.head_title;
             View headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
@@ -69,13 +70,13 @@ public final class ActivityDetail1Binding implements ViewBinding {
             // Binding the included header can throw on its own for views missing inside it.
             HeadTitleBinding binding_headTitle = HeadTitleBinding.bind(headTitle);
 
-            id = 2131231125;
+            id = R.id.iv_left;
             ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = 2131231851;
+            id = R.id.ll_title;
             LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
@@ -84,13 +85,13 @@ public final class ActivityDetail1Binding implements ViewBinding {
             // main shares the root view, so it and getRoot return one object.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = 2131232104;
+            id = R.id.rv_details;
             RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
             if (rvDetails == null) {
                 break missingId;
             }
 
-            id = 2131232474;
+            id = R.id.tv_title_desc;
             TextView tvTitleDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleDesc == null) {
                 break missingId;
@@ -115,7 +116,7 @@ public final class ActivityDetail1Binding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated detached and added only on request. attachToParent with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(2131427359, parent, false);
+        View root = inflater.inflate(R.layout.activity_detail1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ActivityDetail2Binding implements ViewBinding {
         int id;
         // The only required child is headTitle. If it is missing, its id is reported.
         missingId: {
-            id = 2131231070;
+            id = R.id.head_title;
             View headTitle = ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
@@ -63,7 +64,7 @@ public final class ActivityDetail2Binding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached, then added only if asked. A true flag with a null parent throws
         // NullPointerException.
-        View root = inflater.inflate(2131427360, parent, false);
+        View root = inflater.inflate(R.layout.activity_detail2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class ActivityScanResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view only when asked. Passing true with a null parent fails on addView.
-    View root = inflater.inflate(2131427372, parent, false);
+    View root = inflater.inflate(R.layout.activity_scan_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +81,13 @@ public final class ActivityScanResultBinding implements ViewBinding {
     // Each failed lookup breaks out with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131231046;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.head_title;
       View headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
@@ -99,19 +100,19 @@ public final class ActivityScanResultBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = 2131232053;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232301;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = 2131232321;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;

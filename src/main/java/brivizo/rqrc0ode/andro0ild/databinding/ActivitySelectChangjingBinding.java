@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class ActivitySelectChangjingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; it is added by hand only when attachToParent is
     // true. With a null parent, that path fails on addView.
-    View root = inflater.inflate(2131427373, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_changjing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,13 +95,13 @@ public final class ActivitySelectChangjingBinding implements ViewBinding {
     // Each failed lookup breaks out with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131231046;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.head_title;
       View headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class ActivitySelectChangjingBinding implements ViewBinding {
       // HeadTitleBinding.bind, not from here.
       HeadTitleBinding binding_headTitle = HeadTitleBinding.bind(headTitle);
 
-      id = 2131231138;
+      id = R.id.iv_pay;
       // findChildViewById is generic, so the cast happens at assignment. A view with this id but
       // another type throws ClassCastException instead of the missing-view error.
       ImageView ivPay = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +118,7 @@ public final class ActivitySelectChangjingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231143;
+      id = R.id.iv_shengcheng;
       ImageView ivShengcheng = ViewBindings.findChildViewById(rootView, id);
       if (ivShengcheng == null) {
         break missingId;
@@ -127,25 +128,25 @@ public final class ActivitySelectChangjingBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = 2131232050;
+      id = R.id.recy_changjing;
       RecyclerView recyChangjing = ViewBindings.findChildViewById(rootView, id);
       if (recyChangjing == null) {
         break missingId;
       }
 
-      id = 2131232110;
+      id = R.id.rv_pay;
       RelativeLayout rvPay = ViewBindings.findChildViewById(rootView, id);
       if (rvPay == null) {
         break missingId;
       }
 
-      id = 2131232114;
+      id = R.id.rv_sc;
       RelativeLayout rvSc = ViewBindings.findChildViewById(rootView, id);
       if (rvSc == null) {
         break missingId;
       }
 
-      id = 2131232115;
+      id = R.id.rv_shibie;
       RelativeLayout rvShibie = ViewBindings.findChildViewById(rootView, id);
       if (rvShibie == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from parent, and attaches only on request; a null
     // parent with attachToParent true fails.
-    View root = inflater.inflate(2131427374, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Each failed lookup breaks out with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131230952;
+      id = R.id.content_layout;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231090;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231861;
+      id = R.id.lottie_view;
       // lottieView is typed as LinearProgressBar, and a view of another type under this id throws
       // ClassCastException.
       LinearProgressBar lottieView = ViewBindings.findChildViewById(rootView, id);

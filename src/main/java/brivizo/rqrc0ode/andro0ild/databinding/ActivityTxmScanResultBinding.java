@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public final class ActivityTxmScanResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent can provide layout params. The view is added here only when
     // attachToParent is true, and a null parent then fails on addView.
-    View root = inflater.inflate(2131427379, parent, false);
+    View root = inflater.inflate(R.layout.activity_txm_scan_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,13 +120,13 @@ public final class ActivityTxmScanResultBinding implements ViewBinding {
     // Each failed lookup breaks out with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131231046;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131231117;
+      id = R.id.iv_back;
       // A view with this id but not an ImageView throws ClassCastException at this assignment, not
       // the missing-view error.
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -139,67 +140,67 @@ public final class ActivityTxmScanResultBinding implements ViewBinding {
 
       // Each TextView lookup can end bind. Adding a field means adding its lookup, a constructor
       // parameter and an assignment, in matching order.
-      id = 2131232299;
+      id = R.id.tv_brand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = 2131232305;
+      id = R.id.tv_grossweight;
       TextView tvGrossweight = ViewBindings.findChildViewById(rootView, id);
       if (tvGrossweight == null) {
         break missingId;
       }
 
-      id = 2131232307;
+      id = R.id.tv_healthpermitnum;
       TextView tvHealthpermitnum = ViewBindings.findChildViewById(rootView, id);
       if (tvHealthpermitnum == null) {
         break missingId;
       }
 
-      id = 2131232308;
+      id = R.id.tv_licensenum;
       TextView tvLicensenum = ViewBindings.findChildViewById(rootView, id);
       if (tvLicensenum == null) {
         break missingId;
       }
 
-      id = 2131232313;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131232314;
+      id = R.id.tv_netweight;
       TextView tvNetweight = ViewBindings.findChildViewById(rootView, id);
       if (tvNetweight == null) {
         break missingId;
       }
 
-      id = 2131232315;
+      id = R.id.tv_origincountry;
       TextView tvOrigincountry = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigincountry == null) {
         break missingId;
       }
 
-      id = 2131232316;
+      id = R.id.tv_originplace;
       TextView tvOriginplace = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginplace == null) {
         break missingId;
       }
 
-      id = 2131232319;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131232475;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = 2131232476;
+      id = R.id.tv_unspsc;
       TextView tvUnspsc = ViewBindings.findChildViewById(rootView, id);
       if (tvUnspsc == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class ActivityWifiConnctionProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent; attached only when asked. A null parent
     // with attachToParent true fails.
-    View root = inflater.inflate(2131427380, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_connction_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +66,13 @@ public final class ActivityWifiConnctionProgressBinding implements ViewBinding {
     // Each failed lookup breaks out with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131231046;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.head_title;
       View headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
@@ -79,7 +80,7 @@ public final class ActivityWifiConnctionProgressBinding implements ViewBinding {
       // Included layout; views missing inside it throw from HeadTitleBinding.bind.
       HeadTitleBinding binding_headTitle = HeadTitleBinding.bind(headTitle);
 
-      id = 2131232029;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

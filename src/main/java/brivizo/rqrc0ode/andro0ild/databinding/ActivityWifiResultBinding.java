@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public final class ActivityWifiResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can still supply layout params, then adds the view
     // only when asked. A null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131427381, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +91,7 @@ public final class ActivityWifiResultBinding implements ViewBinding {
     // Each failed lookup breaks out with its id set, so the missing view can be named.
     int id;
     missingId: {
-      id = 2131230891;
+      id = R.id.btn_connection;
       // The cast to Button happens at assignment, so a view of another type under this id throws
       // ClassCastException, not the missing-view error.
       Button btnConnection = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +99,13 @@ public final class ActivityWifiResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231046;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.head_title;
       View headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
@@ -117,25 +118,25 @@ public final class ActivityWifiResultBinding implements ViewBinding {
       // root of another type throws ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = 2131231959;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = 2131232477;
+      id = R.id.tv_wifi_jiami_type;
       TextView tvWifiJiamiType = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiJiamiType == null) {
         break missingId;
       }
 
-      id = 2131232478;
+      id = R.id.tv_wifiname;
       TextView tvWifiname = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiname == null) {
         break missingId;
       }
 
-      id = 2131232479;
+      id = R.id.tv_wifipassword;
       TextView tvWifipassword = ViewBindings.findChildViewById(rootView, id);
       if (tvWifipassword == null) {
         break missingId;

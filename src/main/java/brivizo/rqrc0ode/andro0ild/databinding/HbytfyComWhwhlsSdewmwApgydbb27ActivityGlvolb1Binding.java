@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityGlvolb1Binding implemen
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the call returns the inflated root, not the parent, for bind to
     // wrap.
-    View root = inflater.inflate(2131427419, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_apgydbb27_activity_glvolb1, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +60,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityGlvolb1Binding implemen
     int id;
     missingId: {
       // Set before the lookup so the failure path can report which view was missing.
-      id = 2131232441;
+      id = R.id.tv_text_vlnmrt;
       TextView tvTextVlnmrt = ViewBindings.findChildViewById(rootView, id);
       if (tvTextVlnmrt == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityNbmoua0Binding implemen
   public static HbytfyComWhwhlsSdewmwApgydbb27ActivityNbmoua0Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root, not the parent, comes back for bind.
-    View root = inflater.inflate(2131427420, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_apgydbb27_activity_nbmoua0, parent, false);
     // Needs a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityNbmoua0Binding implemen
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = 2131232333;
+      id = R.id.tv_text_blgwmw;
       TextView tvTextBlgwmw = ViewBindings.findChildViewById(rootView, id);
       if (tvTextBlgwmw == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityNoudfe4Binding implemen
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching through the inflater would return the parent instead, so attaching is done
     // separately below.
-    View root = inflater.inflate(2131427421, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_apgydbb27_activity_noudfe4, parent, false);
     // parent must be non-null when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityNoudfe4Binding implemen
     int id;
     missingId: {
       // Assigned first so the exception below can name the missing view.
-      id = 2131232469;
+      id = R.id.tv_text_zmotpn;
       TextView tvTextZmotpn = ViewBindings.findChildViewById(rootView, id);
       if (tvTextZmotpn == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityOxxxac2Binding implemen
   public static HbytfyComWhwhlsSdewmwApgydbb27ActivityOxxxac2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the return value the inflated root; attaching is handled by the branch below.
-    View root = inflater.inflate(2131427422, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_apgydbb27_activity_oxxxac2, parent, false);
     // With attachToParent true, a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityOxxxac2Binding implemen
     int id;
     missingId: {
       // Kept outside the lookup so the resource name can be resolved after the break.
-      id = 2131232408;
+      id = R.id.tv_text_podenm;
       TextView tvTextPodenm = ViewBindings.findChildViewById(rootView, id);
       if (tvTextPodenm == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityYqcood3Binding implemen
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root itself is returned; the parent only supplies layout
     // parameters.
-    View root = inflater.inflate(2131427423, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_apgydbb27_activity_yqcood3, parent, false);
     // parent must be non-null whenever this is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +59,7 @@ public final class HbytfyComWhwhlsSdewmwApgydbb27ActivityYqcood3Binding implemen
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = 2131232323;
+      id = R.id.tv_text_agvbrb;
       TextView tvTextAgvbrb = ViewBindings.findChildViewById(rootView, id);
       if (tvTextAgvbrb == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityFdgtfe4Binding implement
   public static HbytfyComWhwhlsSdewmwArlagv21ActivityFdgtfe4Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so this returns the new root rather than the parent.
-    View root = inflater.inflate(2131427424, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_arlagv21_activity_fdgtfe4, parent, false);
     // Requires a non-null parent when attaching, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityFdgtfe4Binding implement
     int id;
     missingId: {
       // Set before searching so the message after the block names this view.
-      id = 2131232378;
+      id = R.id.tv_text_jkodyi;
       TextView tvTextJkodyi = ViewBindings.findChildViewById(rootView, id);
       if (tvTextJkodyi == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityHesdec2Binding implement
   public static HbytfyComWhwhlsSdewmwArlagv21ActivityHesdec2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Returning the inflated root, not the parent, depends on attach being false here.
-    View root = inflater.inflate(2131427425, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_arlagv21_activity_hesdec2, parent, false);
     // A null parent with attachToParent true throws in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityHesdec2Binding implement
     int id;
     missingId: {
       // id is written before the lookup because the code after the labeled block reads it.
-      id = 2131232365;
+      id = R.id.tv_text_gllomn;
       TextView tvTextGllomn = ViewBindings.findChildViewById(rootView, id);
       if (tvTextGllomn == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityHvmoub1Binding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters; attaching happens below so the root is what
     // comes back.
-    View root = inflater.inflate(2131427426, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_arlagv21_activity_hvmoub1, parent, false);
     // Needs a non-null parent whenever this flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityHvmoub1Binding implement
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = 2131232379;
+      id = R.id.tv_text_jxetzl;
       TextView tvTextJxetzl = ViewBindings.findChildViewById(rootView, id);
       if (tvTextJxetzl == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityNnruod3Binding implement
   public static HbytfyComWhwhlsSdewmwArlagv21ActivityNnruod3Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the new root, not the parent, is passed to bind.
-    View root = inflater.inflate(2131427427, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_arlagv21_activity_nnruod3, parent, false);
     // attachToParent true with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityNnruod3Binding implement
     int id;
     missingId: {
       // Kept ahead of the lookup so the exception can report which view was absent.
-      id = 2131232345;
+      id = R.id.tv_text_cupbvx;
       TextView tvTextCupbvx = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCupbvx == null) {
         break missingId;

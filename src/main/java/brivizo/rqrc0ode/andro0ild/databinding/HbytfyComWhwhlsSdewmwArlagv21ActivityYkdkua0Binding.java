@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityYkdkua0Binding implement
   public static HbytfyComWhwhlsSdewmwArlagv21ActivityYkdkua0Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the call yields the inflated root for bind to wrap.
-    View root = inflater.inflate(2131427428, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_arlagv21_activity_ykdkua0, parent, false);
     // parent must not be null when this is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class HbytfyComWhwhlsSdewmwArlagv21ActivityYkdkua0Binding implement
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = 2131232410;
+      id = R.id.tv_text_ptleqr;
       TextView tvTextPtleqr = ViewBindings.findChildViewById(rootView, id);
       if (tvTextPtleqr == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package brivizo.rqrc0ode.andro0ild.databinding;
 
+import brivizo.rqrc0ode.andro0ild.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class HbytfyComWhwhlsSdewmwJzxbdg6ActivityYitdwe4Binding implements
   @NonNull
   public static HbytfyComWhwhlsSdewmwJzxbdg6ActivityYitdwe4Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427478, parent, false);
+    View root = inflater.inflate(R.layout.hbytfy_com_whwhls_sdewmw_jzxbdg6_activity_yitdwe4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class HbytfyComWhwhlsSdewmwJzxbdg6ActivityYitdwe4Binding implements
     // Throws if the required text view is missing from the layout.
     int id;
     missingId: {
-      id = 2131232416;
+      id = R.id.tv_text_qrybiq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwLcyaju20ActivityGdrbee4Binding implement
     // Look up the required text view; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232353;
+      id = R.id.tv_text_gdrbee4;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

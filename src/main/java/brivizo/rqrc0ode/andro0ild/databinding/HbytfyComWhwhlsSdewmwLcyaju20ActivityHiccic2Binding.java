@@ -56,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwLcyaju20ActivityHiccic2Binding implement
     // Look up the required text view; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232466;
+      id = R.id.tv_text_hiccic2;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

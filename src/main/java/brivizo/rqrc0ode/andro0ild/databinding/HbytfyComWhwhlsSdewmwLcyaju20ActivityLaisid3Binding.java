@@ -56,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwLcyaju20ActivityLaisid3Binding implement
     // Look up the required text view; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232382;
+      id = R.id.tv_text_laisid3;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

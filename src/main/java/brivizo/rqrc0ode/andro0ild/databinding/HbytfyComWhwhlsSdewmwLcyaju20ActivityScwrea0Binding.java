@@ -56,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwLcyaju20ActivityScwrea0Binding implement
     // Look up the required text view; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232458;
+      id = R.id.tv_text_scwrea0;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwLonoii8ActivityNzunzd3Binding implements
     // Look up the required text view; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232384;
+      id = R.id.tv_text_nzunzd3;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class HbytfyComWhwhlsSdewmwLonoii8ActivityWyznjc2Binding implements
     // Look up the required text view; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232432;
+      id = R.id.tv_text_wyznjc2;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

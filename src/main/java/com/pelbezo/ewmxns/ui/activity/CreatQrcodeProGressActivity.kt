@@ -36,7 +36,7 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.headTitle.headBack.setImageResource(R.drawable.ic_big_white_back)
-        binding.headTitle.headRelative.setBackgroundColor(resources.getColor(2131034152))
+        binding.headTitle.headRelative.setBackgroundColor(resources.getColor(R.color.color_progress_head_bg))
     }
 
     override fun initData() {
