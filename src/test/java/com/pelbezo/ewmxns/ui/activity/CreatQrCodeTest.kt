@@ -36,7 +36,7 @@ import prefs.PreferenceManager
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** J11–J13: text → QR code (straight, or through the progress screen and its ads), and saving it to the gallery. */
+/** Text → QR code (straight, or through the progress screen and its ads), and saving it to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class CreatQrCodeTest {
     private val text = "扫码 https://example.com/?q=二维码 OK"

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceManager
 import java.time.Duration
 
-/** J4: a Wi-Fi QR code's name, type and password; copy in plain mode, connect through the progress screen in ad modes. */
+/** A Wi-Fi QR code's name, type and password; copy in plain mode, connect through the progress screen in ad modes. */
 @RunWith(RobolectricTestRunner::class)
 class WifiResultActivityTest {
     private fun open(scanResult: String) =
