@@ -1,5 +1,7 @@
 package o3;
 
+import org.slf4j.event.Level;
+
 /**
  * Stand-in for SLF4J's Logger under the shrunk name the app's logging package uses (o3.b); only the
  * members the package calls. Which of a/b/c/e/g checks which level is not told by the callers: the
@@ -27,7 +29,7 @@ public interface b {
     void f(String msg, Throwable t);
 
     /** Whether the given level is on (SLF4J's isEnabledForLevel). */
-    default boolean d(p3.b level) {
+    default boolean d(Level level) {
         switch (level) {
             case TRACE:
                 return e();

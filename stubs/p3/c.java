@@ -1,11 +1,12 @@
 package p3;
 
 import app.logging.SubstituteLogger;
+import org.slf4j.event.Level;
 
 /** Stand-in for SLF4J's SubstituteLoggingEvent under its shrunk name (p3.c): a recorded log call. */
 public final class c {
     private long timeStamp;
-    private b level;
+    private Level level;
     private SubstituteLogger logger;
     private String loggerName;
     private String message;
@@ -17,11 +18,11 @@ public final class c {
         this.timeStamp = timeStamp;
     }
 
-    public b getLevel() {
+    public Level getLevel() {
         return level;
     }
 
-    public void setLevel(b level) {
+    public void setLevel(Level level) {
         this.level = level;
     }
 

@@ -2,6 +2,7 @@ package app.logging;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import org.slf4j.event.Level;
 
 /**
  * Level methods only queue events; nothing is written out here, the queued events are handled
@@ -10,28 +11,28 @@ import java.io.Serializable;
 public abstract class EventLogger implements o3.b, Serializable {
     @Override
     public final void f(String msg, Throwable t) {
-        enqueueEvent(p3.b.ERROR, msg, t);
+        enqueueEvent(Level.ERROR, msg, t);
     }
 
     @Override // o3.b
     public final void h(String msg) {
-        enqueueEvent(p3.b.INFO, msg, null);
+        enqueueEvent(Level.INFO, msg, null);
     }
 
     @Override // o3.b
     public final void i(String msg) {
-        enqueueEvent(p3.b.WARN, msg, null);
+        enqueueEvent(Level.WARN, msg, null);
     }
 
     @Override // o3.b
     public final void j(String msg) {
-        enqueueEvent(p3.b.TRACE, msg, null);
+        enqueueEvent(Level.TRACE, msg, null);
     }
 
     /**
      * This casts to p3.a_2, so any other subclass calling it throws ClassCastException.
      */
-    public final void enqueueEvent(p3.b level, String msg, Throwable t) {
+    public final void enqueueEvent(Level level, String msg, Throwable t) {
         p3.a_2 recorder = (p3.a_2) this;
         p3.c le = new p3.c();
         le.setTimeStamp(System.currentTimeMillis());

@@ -2,6 +2,7 @@ package app.logging;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.LinkedBlockingQueue;
+import org.slf4j.event.Level;
 
 // Forwards to a delegate once one is set; until then events are recorded into the shared queue.
 public final class SubstituteLogger implements o3.b {
@@ -125,7 +126,7 @@ public final class SubstituteLogger implements o3.b {
     }
 
     @Override
-    public final boolean d(p3.b level) {
+    public final boolean d(Level level) {
         return resolveDelegate().d(level);
     }
 

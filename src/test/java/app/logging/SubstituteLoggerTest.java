@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.Test;
+import org.slf4j.event.Level;
 
 /** The substitute logger queues events until a delegate is set, then hands calls on. */
 public class SubstituteLoggerTest {
@@ -21,7 +22,7 @@ public class SubstituteLoggerTest {
         logger.f("failed", new IllegalStateException());
         assertEquals(2, factory.eventQueue.size());
         p3.c first = (p3.c) factory.eventQueue.peek();
-        assertEquals(p3.b.INFO, first.getLevel());
+        assertEquals(Level.INFO, first.getLevel());
         assertEquals("started", first.getMessage());
         assertSame(logger, first.getLogger());
 
@@ -39,7 +40,7 @@ public class SubstituteLoggerTest {
         SubstituteLogger disabled = new SubstituteLogger("off", queue, true);
         disabled.j("dropped");
         assertTrue(queue.isEmpty());
-        assertFalse(disabled.d(p3.b.ERROR));
+        assertFalse(disabled.d(Level.ERROR));
 
         LoggerServiceProvider nop = new LoggerServiceProvider(0);
         assertSame(NopLogger.INSTANCE, nop.a().e("any"));
