@@ -8,14 +8,14 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.pelbezo.ewmxns.ui.fragment.QrCodeFragment
 
 /**
- * The embedded scanner's single result. Kind 10 hands the text to the scan tab (activity is then the
+ * The embedded scanner's single result. Kind 10 hands the text to the scan tab (host is then the
  * QrCodeFragment), as the scanner screen's own callback does; a missing text reads "解析失败".
  */
-class ScanCallback(private val kind: Int, private val view: DecoratedBarcodeView?, val activity: Any) : BarcodeCallback {
-    constructor(activity: Activity) : this(0, null, activity)
+class ScanCallback(private val kind: Int, private val view: DecoratedBarcodeView?, val host: Any) : BarcodeCallback {
+    constructor(host: Activity) : this(0, null, host)
 
     override fun barcodeResult(result: BarcodeResult) {
-        if (kind == 10) (activity as QrCodeFragment).navigateToResult(result.text ?: "解析失败")
+        if (kind == 10) (host as QrCodeFragment).navigateToResult(result.text ?: "解析失败")
     }
 
     override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}

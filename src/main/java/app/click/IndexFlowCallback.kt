@@ -50,7 +50,7 @@ class IndexFlowCallback(
     }
 
     // mode picks which interstitial of the home flow failed to load
-    override fun onAdLoadFailed(s1AdView: AdView?) {
+    override fun onAdLoadFailed(adView: AdView?) {
         when (mode) {
             0 -> {
                 Log.e("qin", "首页流程1插屏加载失败")
@@ -117,12 +117,12 @@ class IndexFlowCallback(
         // click handler. Unmatched values get only the toast.
         when (f.functionType) {
             "二维码内容" -> {
-                val b = android.os.Bundle().apply { putString("type", "general") }
-                ActivityNavigator.startActivityWithBundle(f, b, QrcodeActivity::class.java)
+                val bundle = android.os.Bundle().apply { putString("type", "general") }
+                ActivityNavigator.startActivityWithBundle(f, bundle, QrcodeActivity::class.java)
             }
             "wifi二维码解析" -> {
-                val b = android.os.Bundle().apply { putString("type", "wifi") }
-                ActivityNavigator.startActivityWithBundle(f, b, QrcodeActivity::class.java)
+                val bundle = android.os.Bundle().apply { putString("type", "wifi") }
+                ActivityNavigator.startActivityWithBundle(f, bundle, QrcodeActivity::class.java)
             }
             "条形码查价" -> {
                 f.startBarcodeScan()

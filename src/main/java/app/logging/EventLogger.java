@@ -34,16 +34,16 @@ public abstract class EventLogger implements o3.b, Serializable {
      */
     public final void enqueueEvent(Level level, String msg, Throwable t) {
         p3.a_2 recorder = (p3.a_2) this;
-        p3.c le = new p3.c();
-        le.setTimeStamp(System.currentTimeMillis());
-        le.setLevel(level);
-        le.setLogger(recorder.b);
-        le.setLoggerName(recorder.a);
-        le.setMessage(msg);
-        le.setThreadName(Thread.currentThread().getName());
-        le.setArgumentArray(null);
-        le.setThrowable(t);
-        recorder.c.add(le);
+        p3.c event = new p3.c();
+        event.setTimeStamp(System.currentTimeMillis());
+        event.setLevel(level);
+        event.setLogger(recorder.b);
+        event.setLoggerName(recorder.a);
+        event.setMessage(msg);
+        event.setThreadName(Thread.currentThread().getName());
+        event.setArgumentArray(null);
+        event.setThrowable(t);
+        recorder.c.add(event);
     }
 
     /**

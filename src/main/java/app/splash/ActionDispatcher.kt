@@ -30,8 +30,8 @@ class ActionDispatcher(private val target: Any?, private val type: Int) : () -> 
             }
         }
         5 -> SavedStateRegistryController.create(target as SavedStateRegistryOwner)
-        // "camera" is Context.CAMERA_SERVICE. The callback's activity must be a QrcodeActivity.
-        6 -> ((target as ScanCallback).activity as QrcodeActivity).getSystemService("camera") as CameraManager
+        // "camera" is Context.CAMERA_SERVICE. The callback's host must be a QrcodeActivity.
+        6 -> ((target as ScanCallback).host as QrcodeActivity).getSystemService("camera") as CameraManager
         else -> null
     }
 }

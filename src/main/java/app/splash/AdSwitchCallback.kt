@@ -47,8 +47,8 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
                 // The dialog appears only until agreement is recorded under "is_agreement". After
                 // that the user goes straight on.
                 if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
-                    activity.splashPresenter = PrivacyAgreementDialog(activity)
-                    activity.splashPresenter!!.apply {
+                    activity.privacyDialog = PrivacyAgreementDialog(activity)
+                    activity.privacyDialog!!.apply {
                         show()
                         setPrivateId("您好(${BaseModuleSpUtils.getInstance().getString("privacyId")})")
                         // Not cancelable, so the dialog can only be closed through the agreement
@@ -72,8 +72,8 @@ class AdSwitchCallback(private val activity: SingleSplashActivity) : ApiCallback
                 // 广告开启+隐私开启
                 PreferenceManager.getInstance().setSwitchMode("2")
                 if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
-                    activity.splashPresenter = PrivacyAgreementDialog(activity)
-                    activity.splashPresenter!!.apply {
+                    activity.privacyDialog = PrivacyAgreementDialog(activity)
+                    activity.privacyDialog!!.apply {
                         show()
                         setPrivateId("您好(${BaseModuleSpUtils.getInstance().getString("privacyId")})")
                         setCancelable(false)

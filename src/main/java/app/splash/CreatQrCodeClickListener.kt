@@ -35,7 +35,7 @@ class CreatQrCodeClickListener(private val activity: CreatQrCodeActivity, privat
                 // Both branches pass the text under the key "content" and finish this screen, so
                 // back does not return here. appProcess "0" goes straight to the result screen;
                 // any other value goes to the progress screen first.
-                if (mActivity.app_process == "0") {
+                if (mActivity.appProcess == "0") {
                     val bundle = Bundle()
                     bundle.putString("content", content)
                     ActivityNavigator.startActivity(mActivity, bundle, CreatQrCodeResultActivity::class.java)

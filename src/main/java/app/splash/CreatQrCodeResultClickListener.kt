@@ -37,14 +37,14 @@ class CreatQrCodeResultClickListener(private val activity: CreatQrCodeResultActi
                     val isHintSaved = PreferenceManager.getInstance().getBoolean("相册")
                     if (!isHintSaved) {
                         val dialog = PermissionTipDialog(mActivity)
-                        mActivity.resultHelper = dialog
+                        mActivity.permissionDialog = dialog
                         dialog.setPermissionMessage(
                             "需要获取您的相册权限来选择图片"
                         )
-                        mActivity.resultHelper!!.show()
+                        mActivity.permissionDialog!!.show()
                         // The dialog is made non-cancelable after it is shown, so back or an
                         // outside tap cannot dismiss it.
-                        mActivity.resultHelper!!.setCancelable(false)
+                        mActivity.permissionDialog!!.setCancelable(false)
                     }
                     // 否则申请权限
                     val permissionChecker = PermissionChecker(mActivity)

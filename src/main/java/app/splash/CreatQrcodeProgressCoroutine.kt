@@ -16,9 +16,9 @@ import viewmodel.LiveDataObserver
  */
 suspend fun CreatQrcodeProGressActivity.runCreatQrcodeProgress() {
     for (progress in 1..100) {
-        // Once an ad step sets adClosed, each step suspends here until eventChannel delivers a
+        // Once an ad step sets adShown, each step suspends here until eventChannel delivers a
         // value, so progress holds while the ad is open.
-        if (adClosed) {
+        if (adShown) {
             eventChannel.receive()
         }
         // 更新UI
@@ -26,10 +26,10 @@ suspend fun CreatQrcodeProGressActivity.runCreatQrcodeProgress() {
         delay(50)
 
         when(progress) {
-            // adClosed is set before loading so that the next step waits. observeForever is not
+            // adShown is set before loading so that the next step waits. observeForever is not
             // tied to a lifecycle.
             40 -> { // 视频广告
-                adClosed = true
+                adShown = true
                 val callback = CreateQrProgressAdCallback(this@runCreatQrcodeProgress, 1)
                 Log.e("qin", "开始加载视频广告")
                 AdLoader.load(
@@ -42,7 +42,7 @@ suspend fun CreatQrcodeProGressActivity.runCreatQrcodeProgress() {
                 )
             }
             80 -> {
-                adClosed = true
+                adShown = true
                 AdLoader.showAd(
                     this@runCreatQrcodeProgress,
                     2, this@runCreatQrcodeProgress, CreateQrProgressAdCallback(this@runCreatQrcodeProgress, 0))

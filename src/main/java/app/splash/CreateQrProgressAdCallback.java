@@ -13,8 +13,8 @@ public final class CreateQrProgressAdCallback implements AdLoadListener {
     public final int variant;
     public final CreatQrcodeProGressActivity activity;
 
-    public CreateQrProgressAdCallback(CreatQrcodeProGressActivity creatQrcodeProGressActivity, int i) {
-        this.variant = i;
+    public CreateQrProgressAdCallback(CreatQrcodeProGressActivity creatQrcodeProGressActivity, int variant) {
+        this.variant = variant;
         this.activity = creatQrcodeProGressActivity;
     }
 
@@ -22,18 +22,16 @@ public final class CreateQrProgressAdCallback implements AdLoadListener {
     public final void onAdLoadFailed(AdView adView) {
         switch (this.variant) {
             case 0:
-                // adClosed is reset before the signal goes out, so the receiver already sees it as
+                // adShown is reset before the signal goes out, so the receiver already sees it as
                 // false.
-                final CreatQrcodeProGressActivity this$0 = this.activity;
-                this$0.adClosed = false;
+                activity.adShown = false;
                 Unit signal = Unit.INSTANCE;
-                this$0.eventChannel.offer(signal);
+                activity.eventChannel.offer(signal);
                 return;
             default:
-                final CreatQrcodeProGressActivity this$02 = this.activity;
-                this$02.adClosed = false;
+                activity.adShown = false;
                 Unit signal2 = Unit.INSTANCE;
-                this$02.eventChannel.offer(signal2);
+                activity.eventChannel.offer(signal2);
                 return;
         }
     }

@@ -36,16 +36,16 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
 
 
     // 隐私弹窗同意按钮：勾选协议、关闭弹窗并保存同意状态
-    private fun handlePrivacyAgreement(bind: PrivacyAgreementDialog) {
+    private fun handlePrivacyAgreement(dialog: PrivacyAgreementDialog) {
         // This leaves the box checked in every case; a box that is already checked is not touched.
-        if (!bind.agreeCheckBox.isChecked) {
-            bind.agreeCheckBox.isChecked = !bind.agreeCheckBox.isChecked // 切换选中状态
+        if (!dialog.agreeCheckBox.isChecked) {
+            dialog.agreeCheckBox.isChecked = !dialog.agreeCheckBox.isChecked // 切换选中状态
         }
         // The dialog is dismissed before the flag is saved and before the listener runs.
-        bind.dismiss()
+        dialog.dismiss()
         // The agreement flag is stored as true before the listener is told that the user agreed.
         PreferenceManager.getInstance().putBoolean("is_agreement", true)
-        bind.agreeListener.onAgreementResult(true)
+        dialog.agreeListener.onAgreementResult(true)
     }
 
 }

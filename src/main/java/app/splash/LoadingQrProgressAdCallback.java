@@ -13,8 +13,8 @@ public final class LoadingQrProgressAdCallback implements AdLoadListener {
     public final int variant;
     public final LoadingQrcodeProGressActivity activity;
 
-    public LoadingQrProgressAdCallback(LoadingQrcodeProGressActivity loadingQrcodeProGressActivity, int i) {
-        this.variant = i;
+    public LoadingQrProgressAdCallback(LoadingQrcodeProGressActivity loadingQrcodeProGressActivity, int variant) {
+        this.variant = variant;
         this.activity = loadingQrcodeProGressActivity;
     }
 
@@ -22,18 +22,16 @@ public final class LoadingQrProgressAdCallback implements AdLoadListener {
     public final void onAdLoadFailed(AdView adView) {
         switch (this.variant) {
             case 0:
-                // adClosed is reset before the signal is sent on resultChannel, so the receiver
+                // adShown is reset before the signal is sent on resultChannel, so the receiver
                 // already sees it as false.
-                final LoadingQrcodeProGressActivity this$0 = this.activity;
-                this$0.adClosed = false;
+                activity.adShown = false;
                 Unit signal = Unit.INSTANCE;
-                this$0.resultChannel.offer(signal);
+                activity.resultChannel.offer(signal);
                 return;
             default:
-                final LoadingQrcodeProGressActivity this$02 = this.activity;
-                this$02.adClosed = false;
+                activity.adShown = false;
                 Unit signal2 = Unit.INSTANCE;
-                this$02.resultChannel.offer(signal2);
+                activity.resultChannel.offer(signal2);
                 return;
         }
     }

@@ -17,9 +17,9 @@ import viewmodel.LiveDataObserver
  */
 suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
     for (progress in 1..100) {
-        // After an ad step sets adClosed, each step suspends here until resultChannel delivers a
+        // After an ad step sets adShown, each step suspends here until resultChannel delivers a
         // value, so progress holds while the ad is open.
-        if (adClosed) {
+        if (adShown) {
             resultChannel.receive()
         }
         // 更新UI
@@ -27,10 +27,10 @@ suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
         delay(50)
 
         when(progress) {
-            // adClosed is set before loading so that the next step waits. observeForever is not
+            // adShown is set before loading so that the next step waits. observeForever is not
             // tied to a lifecycle.
             40 -> { // 视频广告
-                adClosed = true
+                adShown = true
                 val callback = LoadingQrProgressAdCallback(this@runLoadingQrcodeProgress, 1)
                 Log.e("qin", "开始加载视频广告")
                 AdLoader.load(
@@ -43,7 +43,7 @@ suspend fun LoadingQrcodeProGressActivity.runLoadingQrcodeProgress() {
                 )
             }
             80 -> {
-                adClosed = true
+                adShown = true
                 AdLoader.showAd(
                     this@runLoadingQrcodeProgress,
                     2,

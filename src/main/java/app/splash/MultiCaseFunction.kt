@@ -8,35 +8,35 @@ import brivizo.rqrc0ode.andro0ild.databinding.ActivityTxmScanResultBinding
 
 
 // Runs one of several function bodies, chosen by case, against the captured object
-class MultiCaseFunction(private val _this: Any?, private val case: Int) : Function1<Any?,Any?>{
+class MultiCaseFunction(private val target: Any?, private val case: Int) : Function1<Any?,Any?>{
     override operator fun invoke(arg: Any?): Any? {
         return when (case) {
             0 -> {
                 // Case 0 fills the scan result view; a null result or field shows "暂无信息", so a
                 // null price reads "￥暂无信息".
                 val result = arg as QrResultBean?
-                _this as TxmScanResultActivity
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvPrice.text =
+                target as TxmScanResultActivity
+                (target.getBinding() as ActivityTxmScanResultBinding).tvPrice.text =
                     "￥" + (result?.price ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvName.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvName.text =
                     (result?.name ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvUnspsc.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvUnspsc.text =
                     (result?.unspsc ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvBrand.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvBrand.text =
                     (result?.brand ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvType.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvType.text =
                     (result?.type ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvOrigincountry.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvOrigincountry.text =
                     (result?.origincountry ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvOriginplace.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvOriginplace.text =
                     (result?.originplace ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvGrossweight.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvGrossweight.text =
                     (result?.grossweight ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvHealthpermitnum.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvHealthpermitnum.text =
                     (result?.healthpermitnum ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvLicensenum.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvLicensenum.text =
                     (result?.licensenum ?: "暂无信息")
-                (_this.getBinding() as ActivityTxmScanResultBinding).tvNetweight.text =
+                (target.getBinding() as ActivityTxmScanResultBinding).tvNetweight.text =
                     (result?.netweight ?: "暂无信息")
                 // Every case returns a value so the function always yields Any?.
                 Unit

@@ -45,11 +45,11 @@ class SwitchConfigCallback(private val activity: SplashActivity) : ApiCallback<A
                 // The dialog appears until agreement is stored; it is not cancelable, so only the
                 // listener moves the flow on.
                 if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
-                    activity.splashPresenter = PrivacyAgreementDialog(activity)
-                    activity.splashPresenter!!.show()
-                    activity.splashPresenter!!.setPrivateId("您好(" + BaseModuleSpUtils.getInstance().getString("privacyId") + ")")
-                    activity.splashPresenter!!.setCancelable(false)
-                    activity.splashPresenter!!.setOnAgreementListener(NoAdAgreementCallback(activity))
+                    activity.privacyDialog = PrivacyAgreementDialog(activity)
+                    activity.privacyDialog!!.show()
+                    activity.privacyDialog!!.setPrivateId("您好(" + BaseModuleSpUtils.getInstance().getString("privacyId") + ")")
+                    activity.privacyDialog!!.setCancelable(false)
+                    activity.privacyDialog!!.setOnAgreementListener(NoAdAgreementCallback(activity))
                 } else {
                     SplashActivity.refreshUserInfo(activity)
                     SplashActivity.navigateToMain(activity)
@@ -64,11 +64,11 @@ class SwitchConfigCallback(private val activity: SplashActivity) : ApiCallback<A
                 // Mode "2" marks ads and privacy both on; it may drop to "0" below.
                 PreferenceManager.getInstance().setSwitchMode("2")
                 if (!PreferenceManager.getInstance().getBoolean("is_agreement")) {
-                    activity.splashPresenter = PrivacyAgreementDialog(activity)
-                    activity.splashPresenter!!.show()
-                    activity.splashPresenter!!.setPrivateId("您好(" + BaseModuleSpUtils.getInstance().getString("privacyId") + ")")
-                    activity.splashPresenter!!.setCancelable(false)
-                    activity.splashPresenter!!.setOnAgreementListener(AgreementResultCallback(activity))
+                    activity.privacyDialog = PrivacyAgreementDialog(activity)
+                    activity.privacyDialog!!.show()
+                    activity.privacyDialog!!.setPrivateId("您好(" + BaseModuleSpUtils.getInstance().getString("privacyId") + ")")
+                    activity.privacyDialog!!.setCancelable(false)
+                    activity.privacyDialog!!.setOnAgreementListener(AgreementResultCallback(activity))
                 } else {
                     SplashActivity.refreshUserInfo(activity)
                     val initSwitchResultBean =

@@ -12,8 +12,8 @@ public final class WifiProgressAdCallback implements AdLoadListener {
     public final int variant;
     public final WifiConnctionProgressActivity activity;
 
-    public WifiProgressAdCallback(WifiConnctionProgressActivity wifiConnctionProgressActivity, int i) {
-        this.variant = i;
+    public WifiProgressAdCallback(WifiConnctionProgressActivity wifiConnctionProgressActivity, int variant) {
+        this.variant = variant;
         this.activity = wifiConnctionProgressActivity;
     }
 
@@ -23,16 +23,14 @@ public final class WifiProgressAdCallback implements AdLoadListener {
             case 0:
                 // The flag is cleared before the signal is sent, so whatever receives it already
                 // sees adShown as false.
-                final WifiConnctionProgressActivity this$0 = this.activity;
-                this$0.adShown = false;
+                activity.adShown = false;
                 Unit signal = Unit.INSTANCE;
-                this$0.eventChannel.offer(signal);
+                activity.eventChannel.offer(signal);
                 return;
             default:
-                final WifiConnctionProgressActivity this$02 = this.activity;
-                this$02.adShown = false;
+                activity.adShown = false;
                 Unit signal2 = Unit.INSTANCE;
-                this$02.eventChannel.offer(signal2);
+                activity.eventChannel.offer(signal2);
                 return;
         }
     }

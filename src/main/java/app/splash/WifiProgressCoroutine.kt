@@ -17,16 +17,16 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
     suspend operator fun invoke() {
         // 100 steps of at least 50 ms each: about 5 s in total, plus any time spent waiting on the
         // ad.
-        for (i in 1..100) {
+        for (progress in 1..100) {
             // Once an ad has been started, wait before advancing the progress
             if (host.adShown) {
                 host.eventChannel.receive()
             }
-            (host.getBinding() as ActivityWifiConnctionProgressBinding).progressBar.setProgress(i)
+            (host.getBinding() as ActivityWifiConnctionProgressBinding).progressBar.setProgress(progress)
             delay(50)
             // At 40 the reward video starts loading; adShown is set first, so the next step waits
             // on the channel.
-            if (i == 40) {
+            if (progress == 40) {
                 host.adShown = true
                 val adListener = WifiProgressAdCallback(host, 1)
                 Log.e("qin","开始加载视频广告")
@@ -42,12 +42,12 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
                         3
                     )
                 )
-            }else if (i==80){
+            }else if (progress==80){
                 // At 80 the ad is shown, and progress waits again until it resumes.
                 val adListener = WifiProgressAdCallback(host, 0)
                 host.adShown = true
                 AdLoader.showAd(host,2,host,adListener)
-            }else if (i==100){
+            }else if (progress==100){
                 // NEW_TASK opens the system Wi-Fi settings; this activity then finishes, ending
                 // the loop at 100.
                 val intent = Intent(Settings.ACTION_WIFI_SETTINGS).apply {

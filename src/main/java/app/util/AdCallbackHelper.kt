@@ -134,9 +134,9 @@ class AdCallbackHelper (private val taskValue:Int):
 
         /**
          * 在按行排序、以换行分隔的 [data] 中二分查找一行，
-         * 该行与 [descriptorBytes] 从 [labelIndex] 起以 '.' 连接的标签完全相同
+         * 该行与 [labels] 从 [labelIndex] 起以 '.' 连接的标签完全相同
          */
-        fun findSuffixMatch(data: ByteArray, descriptorBytes: Array<ByteArray>, labelIndex: Int): String? {
+        fun findSuffixMatch(data: ByteArray, labels: Array<ByteArray>, labelIndex: Int): String? {
             var low = 0
             var high = data.size
             while (low < high) {
@@ -170,7 +170,7 @@ class AdCallbackHelper (private val taskValue:Int):
                         labelByte = 46
                         expectDot = false
                     } else {
-                        labelByte = descriptorBytes[currentLabelIndex][currentLabelByteIndex].toInt() and 0xff
+                        labelByte = labels[currentLabelIndex][currentLabelByteIndex].toInt() and 0xff
                     }
                     compareResult = labelByte - (data[lineStart + publicSuffixByteIndex].toInt() and 0xff)
                     if (compareResult != 0) {
@@ -181,8 +181,8 @@ class AdCallbackHelper (private val taskValue:Int):
                     if (publicSuffixByteIndex == publicSuffixLength) {
                         break
                     }
-                    if (descriptorBytes[currentLabelIndex].size == currentLabelByteIndex) {
-                        if (currentLabelIndex == descriptorBytes.size - 1) {
+                    if (labels[currentLabelIndex].size == currentLabelByteIndex) {
+                        if (currentLabelIndex == labels.size - 1) {
                             break
                         }
                         currentLabelIndex++
@@ -202,9 +202,9 @@ class AdCallbackHelper (private val taskValue:Int):
                     // One side is a prefix of the other, so length decides the order: the shorter
                     // string sorts first.
                     val publicSuffixBytesLeft = publicSuffixLength - publicSuffixByteIndex
-                    var labelBytesLeft = descriptorBytes[currentLabelIndex].size - currentLabelByteIndex
-                    for (index in currentLabelIndex + 1 until descriptorBytes.size) {
-                        labelBytesLeft += descriptorBytes[index].size
+                    var labelBytesLeft = labels[currentLabelIndex].size - currentLabelByteIndex
+                    for (index in currentLabelIndex + 1 until labels.size) {
+                        labelBytesLeft += labels[index].size
                     }
                     if (labelBytesLeft < publicSuffixBytesLeft) {
                         high = mid

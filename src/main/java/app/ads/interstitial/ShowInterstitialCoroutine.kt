@@ -13,7 +13,7 @@ suspend fun showInterstitial(
     delayMs: Long,
     activity: Activity,
     id: Int,
-    loader: AdListener,
+    listener: AdListener,
     adCallback: AdLoadListener
 ) {
     // —— 1. 延迟 ——
@@ -29,7 +29,7 @@ suspend fun showInterstitial(
         // Only the first ad in the emitted list is used. An empty list, a failed load, goes to
         // adCallback.
         if (ad == null) adCallback.onAdLoadFailed(null)
-        ad?.setOnShowingListener(loader)
+        ad?.setOnShowingListener(listener)
         ad?.show(activity)
     }
 

@@ -3,14 +3,14 @@ package app.ads.splash
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 
 // 按 type 执行的任务：0 广告关闭后切换到另一条缓存广告
-class CallbackDispatchTask(private val type: Int, private val arg1: Any?, private val arg2: Any?) : Runnable {
+class CallbackDispatchTask(private val type: Int, private val adLoader: Any?, private val slotId: Any?) : Runnable {
 
     override fun run() {
-        // type decides how arg1 and arg2 are cast. A wrong pairing throws ClassCastException.
+        // type decides how adLoader and slotId are cast. A wrong pairing throws ClassCastException.
         when (type) {
             0 -> {
-                val loader = arg1 as SplashAdLoader
-                val adSlotId = arg2 as String
+                val loader = adLoader as SplashAdLoader
+                val closedSlotId = slotId as String
                 // The task runs after a delay, so the activity may be gone. In that case nothing
                 // is shown or skipped.
                 val activity = loader.activityRef.get() ?: return
@@ -20,14 +20,14 @@ class CallbackDispatchTask(private val type: Int, private val arg1: Any?, privat
                 var adToShow: CSJSplashAd? = null
                 // A primary name switches to the cached secondary ad and clears the primary cache.
                 // A secondary name does the reverse.
-                if (adSlotId == primarySlotId) {
+                if (closedSlotId == primarySlotId) {
                     // 主广告关闭后，尝试显示备用广告（如果已缓存）
                     val secondaryAd = loader.secondaryAd
                     if (secondaryAd != null) {
                         loader.primaryAd = null  // 清空主广告缓存
                         adToShow = secondaryAd
                     }
-                } else if (adSlotId == secondarySlotId) {
+                } else if (closedSlotId == secondarySlotId) {
                     // 备用广告关闭后，尝试显示主广告（如果已缓存）
                     val primaryAd = loader.primaryAd
                     if (primaryAd != null) {
@@ -40,7 +40,7 @@ class CallbackDispatchTask(private val type: Int, private val arg1: Any?, privat
                 if (adToShow != null) {
                     val fallbackId = loader.fallbackId
                     // 显示另一个广告，标记应该回退到的广告 ID
-                    val nextSlotId = if (adSlotId == primarySlotId) secondarySlotId else primarySlotId
+                    val nextSlotId = if (closedSlotId == primarySlotId) secondarySlotId else primarySlotId
                     loader.showAd(adToShow!!, fallbackId ?: "", nextSlotId)
                 } else {
                     // 没有备用广告，跳过开屏

@@ -14,7 +14,7 @@ internal suspend fun SplashAdLoader.loadSplashAd(
     adSlotId: String,
     activity: Activity,
     onSuccessSlotId: String,  // 广告位场景名，用于决定缓存为主广告还是备用广告
-    useAutoDismiss: Boolean
+    skipFailureReport: Boolean
 ): Boolean {
     // SplashLoadListener completes this deferred. await returns only once it does.
     val continuation = CompletableDeferred<Boolean>()
@@ -44,7 +44,7 @@ internal suspend fun SplashAdLoader.loadSplashAd(
             this,
             continuation,
             onSuccessSlotId,
-            useAutoDismiss,
+            skipFailureReport,
             adSlotId
         ) ,3750)
     return continuation.await()

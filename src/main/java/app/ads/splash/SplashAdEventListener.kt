@@ -9,11 +9,11 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 class SplashAdEventListener(
     private val loader: SplashAdLoader,
     private val adSlotId: String,
-    private val fallbackSlotId: String
+    private val shownSlotId: String
 ) : CSJSplashAd.SplashAdListener {
 
     override fun onSplashAdShow(ad: CSJSplashAd) {
-        loader.listener.reportAdShow(ad, adSlotId,loader.adType)
+        loader.listener.reportAdShow(ad, adSlotId,loader.ocode)
         Log.e(loader.tag, "onSplashAdShow")
         // 判断是否是首次展示后执行
         if (loader.firstFillDone.compareAndSet(false, true)) {
@@ -31,8 +31,8 @@ class SplashAdEventListener(
         // 释放 mediation 广告对象资源
         ad.mediationManager?.destroy()
 
-        // After 300 ms, the switch-or-skip step runs with fallbackSlotId, not this ad's own
-        // adSlotId.
-        loader.handler.value.postDelayed(CallbackDispatchTask(0, loader, fallbackSlotId), 300L)
+        // After 300 ms, the switch-or-skip step runs with shownSlotId, the slot this ad was shown in,
+        // not its code id adSlotId.
+        loader.handler.value.postDelayed(CallbackDispatchTask(0, loader, shownSlotId), 300L)
     }
 }

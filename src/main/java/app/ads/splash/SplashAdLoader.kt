@@ -35,10 +35,10 @@ class SplashAdLoader(activity: Activity, val listener: SplashAdListener) {
     val handler = lazy { Handler(Looper.getMainLooper()) }
 
     /** The start code (ocode) that the ad's show is reported with. */
-    val adType: Int
+    val ocode: Int
         get() = BaseModuleSpUtils.getInstance().getInt("ocode", 0)
     val firstFillDone = AtomicBoolean(false)
-    val released = AtomicBoolean(false)
+    val loadFailureSeen = AtomicBoolean(false)
     val timedOut = AtomicBoolean(false)
     private val skipped = AtomicBoolean(false)
     private val scope = MainScope()

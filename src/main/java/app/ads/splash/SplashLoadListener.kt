@@ -14,16 +14,16 @@ class SplashLoadListener(
     private val loader: SplashAdLoader,
     private val callback: CompletableDeferred<Boolean>,
     private val onSuccessSlotId: String,  // 广告位场景名，用于决定缓存为主广告还是备用广告
-    private val useAutoDismiss: Boolean,
+    private val skipFailureReport: Boolean,
     private val adSlotId: String
 ) : TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadFail(error: CSJAdError) {
         Log.w(loader.tag, "$onSuccessSlotId 加载失败: ${error.code} - ${error.msg}")
         loader.listener.onError("${error.msg} (code=${error.code})")
-        // Only the first failure flips released, so the report is sent at most once per loader. It
-        // is never sent when useAutoDismiss is set.
-        if (loader.released.compareAndSet(false, true)) {
-            if (!useAutoDismiss) {
+        // Only the first failure flips loadFailureSeen, so the report is sent at most once per loader. It
+        // is never sent when skipFailureReport is set.
+        if (loader.loadFailureSeen.compareAndSet(false, true)) {
+            if (!skipFailureReport) {
                 AdReporter.reportLoadFailure()
             }
 

@@ -7,16 +7,16 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 /**
  * 按 type 执行的任务：0 展示开屏广告视图
  */
-class SplashTask(private val type: Int, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?) : Runnable {
+class SplashTask(private val type: Int, private val adContainer: Any?, private val splashAd: Any?, private val adLoader: Any?) : Runnable {
 
     override fun run() {
-        // type decides how arg1..arg3 are cast. A mismatched pairing throws ClassCastException
+        // type decides how adContainer..adLoader are cast. A mismatched pairing throws ClassCastException
         // when run.
         when (type) {
             0 -> {
-            val container = arg1 as ViewGroup
-            val ad = arg2 as CSJSplashAd
-            val loader = arg3 as SplashAdLoader
+            val container = adContainer as ViewGroup
+            val ad = splashAd as CSJSplashAd
+            val loader = adLoader as SplashAdLoader
             container.visibility = View.VISIBLE
             container.bringToFront()
             // ✅ 将广告视图添加到 ViewGroup
@@ -33,11 +33,11 @@ class SplashTask(private val type: Int, private val arg1: Any?, private val arg2
                     loader.skipSplash()
                     return
                 }
-                val currentSceneName = loader.currentSlotId
+                val currentSlotId = loader.currentSlotId
                 val primarySlotId = loader.primarySlotId
                 // Without a splash view, only a primary ad falls back to the cached secondary ad.
                 // Every other case skips.
-                if (currentSceneName == primarySlotId) {
+                if (currentSlotId == primarySlotId) {
                     val secondaryAd = loader.secondaryAd
                     if (secondaryAd != null) {
                         val fallbackId = loader.fallbackId

@@ -180,33 +180,32 @@ class AdCallbackHandler :
 
     }
 
-    override fun onError(e: OCRError) {
-        val error = e.message
-        (target as AdCallbackHandler).showOcrResult(error)
+    override fun onError(error: OCRError) {
+        (target as AdCallbackHandler).showOcrResult(error.message)
     }
 
     override fun onResult(result: GeneralResult) {
-        for (s in result.wordList) {
-            s.words
+        for (word in result.wordList) {
+            word.words
         }
         (target as AdCallbackHandler).showOcrResult(result.jsonRes)
     }
 
     /**
-     * s must not be null, because !! throws on null.
+     * ocrText must not be null, because !! throws on null.
      */
-    fun showOcrResult(s: String?) {
-        Log.e("qin", "识别结果：$s")
+    fun showOcrResult(ocrText: String?) {
+        Log.e("qin", "识别结果：$ocrText")
         val tvResult = ((target as OcrResultActivity).getBinding() as ActivityOcrResultBinding).tvResult
         // Blank input, a missing or null words_result, an empty array, or only blank words all
         // show the same "no content" text. A JSON parse error shows the exception message instead.
         tvResult.text =
             // 空白内容不解析
-            if (s!!.isBlank()) {
+            if (ocrText!!.isBlank()) {
                 "暂无识别内容"
             } else {
                 try {
-                    val json = JSONObject(s)
+                    val json = JSONObject(ocrText)
                     if (json.has("words_result") && !json.isNull("words_result")) {
                         val wordsArray = json.getJSONArray("words_result")
 
@@ -565,7 +564,7 @@ class AdCallbackHandler :
             }
 
             if (auth != null) {
-                val authValue =
+                val headerName =
                     if (proxyAuthorization) "Proxy-Authorization" else "Authorization"
                 val username = auth.userName
                 val password = auth.password
@@ -573,7 +572,7 @@ class AdCallbackHandler :
                 // names. The header name then matches the challenge kind.
                 val credential = Credentials.basic(username, String(password), challenge.charset)
                 return request.newBuilder()
-                    .header(authValue, credential)
+                    .header(headerName, credential)
                     .build()
             }
         }
@@ -837,7 +836,7 @@ class AdCallbackHandler :
      * Mode 19 loads a feed ad into the create screen, 23 and 24 into their result screens, and 22
      * and the rest start the camera scan or ask for camera permission.
      */
-    override fun onAdLoadFailed(error: AdView?) {
+    override fun onAdLoadFailed(ad: AdView?) {
         when (mode) {
             19 -> {
                 val activity = target as CreatQrCodeActivity
@@ -862,17 +861,17 @@ class AdCallbackHandler :
                 }
             }
             23 -> {
-                val context = target as ScanResultActivity
-                val tx = context.getBinding() as ActivityScanResultBinding
+                val activity = target as ScanResultActivity
+                val binding = activity.getBinding() as ActivityScanResultBinding
                 NewGroMoreFeedAdManager(
-                    context, "YOUR_FEED_AD_UNIT_ID", tx.fragmentContainer, 62
+                    activity, "YOUR_FEED_AD_UNIT_ID", binding.fragmentContainer, 62
                 ).loadAd()
             }
             24 -> {
-                val context = target as SelectChangjingActivity
-                val tx = context.getBinding() as ActivitySelectChangjingBinding
+                val activity = target as SelectChangjingActivity
+                val binding = activity.getBinding() as ActivitySelectChangjingBinding
                 NewGroMoreFeedAdManager(
-                    context, "YOUR_FEED_AD_UNIT_ID", tx.fragmentContainer, 62
+                    activity, "YOUR_FEED_AD_UNIT_ID", binding.fragmentContainer, 62
                 ).loadAd()
             }
             else -> {

@@ -23,11 +23,11 @@ class CreatQrCodeActivity : BaseVMActivity<MainViewModel, ActivityCreatQrCodeBin
     /**
      * This holds "0" until initView reads the stored app process value.
      */
-    var app_process: String = "0"
+    var appProcess: String = "0"
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.headTitle.headCenterTitle.text = "生成二维码"
-        app_process = PreferenceManager.getInstance().getAppProcess()
+        appProcess = PreferenceManager.getInstance().getAppProcess()
     }
 
     override fun initData() {

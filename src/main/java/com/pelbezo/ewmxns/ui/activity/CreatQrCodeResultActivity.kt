@@ -22,7 +22,7 @@ class CreatQrCodeResultActivity : BaseVMActivity<MainViewModel, ActivityCreatQrC
 
 
     @JvmField var content: String? = null
-    @JvmField var resultHelper: PermissionTipDialog? = null
+    @JvmField var permissionDialog: PermissionTipDialog? = null
 
     override fun initView(savedInstanceState: Bundle?) {
 

@@ -27,7 +27,7 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
     }
 
     private var loadingJob: Job? = null
-    @JvmField var adClosed: Boolean = false
+    @JvmField var adShown: Boolean = false
     /**
      * This is a rendezvous channel. trySend succeeds only while the loading coroutine is waiting
      * in receive(); a signal sent at another time is dropped.
@@ -84,7 +84,7 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
     }
 
     override fun onAdClose(adView: AdView) {
-        adClosed = false
+        adShown = false
         // This wakes the progress loop, which waits while an ad is open.
         eventChannel.trySend(Unit)
     }

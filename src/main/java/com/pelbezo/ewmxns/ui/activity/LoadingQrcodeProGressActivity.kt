@@ -25,7 +25,7 @@ class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCrea
     AdListener {
     var scanResult:String?=null
     private var loadJob: LaunchedJob?=null
-    @JvmField var adClosed = false
+    @JvmField var adShown = false
     /**
      * Receives one Signal each time the ad is closed.
      */
@@ -96,7 +96,7 @@ class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCrea
      * Each close sends exactly one Signal into resultChannel for whoever reads it.
      */
     override fun onAdClose(adView: AdView) {
-        adClosed = false
+        adShown = false
         resultChannel.trySend(Signal)
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * the network check, ad switch, ad display, user refresh and the move to the main screen.
  */
 class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
-    var splashPresenter: PrivacyAgreementDialog? = null
+    var privacyDialog: PrivacyAgreementDialog? = null
     var splashAd: SplashAd? = null
     val mSplashLoaded = AtomicBoolean(false)
     var networkDialog: NetworkDialog? = null

@@ -26,7 +26,7 @@ import brivizo.rqrc0ode.andro0ild.databinding.ActivitySplashBinding
  * dialog's dismiss listener.
  */
 class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
-    var splashPresenter: PrivacyAgreementDialog? = null
+    var privacyDialog: PrivacyAgreementDialog? = null
     var splashAd: SplashAdLoader? = null
     var networkDialog: NetworkDialog? = null
 

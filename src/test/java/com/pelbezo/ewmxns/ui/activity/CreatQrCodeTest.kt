@@ -92,7 +92,7 @@ class CreatQrCodeTest {
         // 40 steps of 50 ms, then the reward video holds the count while it shows (3 s); the same at 80.
         idleFor(2500)
         assertEquals("40%", progress.binding.tvProgress.text.toString())
-        assertTrue(progress.adClosed)
+        assertTrue(progress.adShown)
         idleFor(9000)
         assertEquals("100%", progress.binding.tvProgress.text.toString())
         assertTrue(progress.isFinishing)

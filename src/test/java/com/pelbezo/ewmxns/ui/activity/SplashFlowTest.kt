@@ -77,8 +77,8 @@ class SplashFlowTest {
     fun adsOffOnFirstRunAsksForAgreementThenOpensMain() {
         backend("0", "1")
         val splash = coldStart()
-        await("privacy dialog") { splash.splashPresenter?.isShowing == true }
-        splash.splashPresenter!!.requireViewById<TextView>(R.id.btn_agree).performClick()
+        await("privacy dialog") { splash.privacyDialog?.isShowing == true }
+        splash.privacyDialog!!.requireViewById<TextView>(R.id.btn_agree).performClick()
         await("main") { started(splash) == MainActivity::class.java.name }
         assertEquals("0", PreferenceManager.getInstance().getAppProcess())
 
@@ -105,7 +105,7 @@ class SplashFlowTest {
         backend("1", "0")
         val splash = coldStart()
         await("main") { started(splash) == MainActivity::class.java.name }
-        assertNull(splash.splashPresenter)
+        assertNull(splash.privacyDialog)
         assertEquals("1", PreferenceManager.getInstance().getAppProcess())
         val log = records.readText()
         for (type in listOf("B0101", "B0102", "B0103", "B0104")) assertTrue(type, log.contains("\"$type\""))
@@ -126,7 +126,7 @@ class SplashFlowTest {
         backend("0", "0")
         val splash = coldStart()
         await("main") { started(splash) == MainActivity::class.java.name }
-        assertNull(splash.splashPresenter)
+        assertNull(splash.privacyDialog)
         assertEquals("0", PreferenceManager.getInstance().getAppProcess())
     }
 
@@ -144,10 +144,10 @@ class SplashFlowTest {
     fun aRiskAnswerOtherThanASuccessStillGoesOnToTheSwitches() {
         backend("0", "1")
         val single = Robolectric.buildActivity(SingleSplashActivity::class.java).setup().get()
-        await("privacy dialog") { single.splashPresenter?.isShowing == true }
-        val asked = single.splashPresenter
+        await("privacy dialog") { single.privacyDialog?.isShowing == true }
+        val asked = single.privacyDialog
         SingleSplashCallback(single).onSuccess(BaseResult<Any>(500))
-        await("the switches asked for again") { single.splashPresenter !== asked }
+        await("the switches asked for again") { single.privacyDialog !== asked }
     }
 
     @Test
@@ -162,22 +162,22 @@ class SplashFlowTest {
     fun adsAndDialogOnAskFirstThenRunTheSplashAd_andAReturningUserIsNotAsked() {
         backend("1", "1")
         val first = coldStart()
-        await("privacy dialog") { first.splashPresenter?.isShowing == true }
-        first.splashPresenter!!.requireViewById<TextView>(R.id.btn_agree).performClick()
+        await("privacy dialog") { first.privacyDialog?.isShowing == true }
+        first.privacyDialog!!.requireViewById<TextView>(R.id.btn_agree).performClick()
         await("main") { started(first) == MainActivity::class.java.name }
         assertEquals("2", PreferenceManager.getInstance().getAppProcess())
 
         val again = coldStart()
         await("main again") { started(again) == MainActivity::class.java.name && again !== first }
-        assertNull(again.splashPresenter)
+        assertNull(again.privacyDialog)
     }
 
     @Test
     fun declineLeaves() {
         backend("0", "1")
         val splash = coldStart()
-        await("privacy dialog") { splash.splashPresenter?.isShowing == true }
-        splash.splashPresenter!!.requireViewById<TextView>(R.id.btn_disagree).performClick()
+        await("privacy dialog") { splash.privacyDialog?.isShowing == true }
+        splash.privacyDialog!!.requireViewById<TextView>(R.id.btn_disagree).performClick()
         assertTrue(splash.isFinishing)
         assertFalse(PreferenceManager.getInstance().getBoolean("is_agreement"))
     }
