@@ -7,7 +7,7 @@ import com.valsazo.http.base.tool.lib_hlyj_base.qrcode.QrResultBean
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityTxmScanResultBinding
 
 
-// Runs one of several function bodies, chosen by case, against the captured object
+// Only case zero has a body, filling the scan result screen of target, and other cases return null
 class MultiCaseFunction(private val target: Any?, private val case: Int) : Function1<Any?,Any?>{
     override operator fun invoke(arg: Any?): Any? {
         return when (case) {

@@ -157,7 +157,7 @@ class SingleSplashCallback(private val activity: SingleSplashActivity)
     }
 
     /**
-     * Declining closes the splash. Accepting stores "is_agreement" and starts SDK setup in
+     * Declining closes the splash. Accepting stores "is_agreement" and runs DelayedSplashTask in
      * lifecycleScope, which is cancelled if the activity is destroyed.
      */
     override fun onAgreementResult(agreed: Boolean) {

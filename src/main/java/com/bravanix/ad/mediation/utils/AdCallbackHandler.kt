@@ -158,7 +158,7 @@ class AdCallbackHandler :
 
         /**
          * Double-checked locking on the volatile instance, so only one instance is ever published.
-         * It runs in mode 0 with target set from MMKV.b().
+         * It runs in mode 0 with target set from MMKV.defaultMMKV().
          */
         @JvmStatic
         fun getInstance() = instance ?: synchronized(AdCallbackHandler::class.java) {
@@ -833,8 +833,8 @@ class AdCallbackHandler :
     }
 
     /**
-     * Mode 19 loads a feed ad into the create screen, 23 and 24 into their result screens, and 22
-     * and the rest start the camera scan or ask for camera permission.
+     * Mode 19 loads a feed ad into the create screen, 23 and 24 into the scan result and scene
+     * pages, and 22 and the rest start the camera scan or ask for camera permission.
      */
     override fun onAdLoadFailed(ad: AdView?) {
         when (mode) {
