@@ -34,18 +34,17 @@ class IndexFlowCallback(
     AdEventListener {
 
     override fun onAgreementResult(isAgreed: Boolean) {
-        val f = fragment
         // Accepting stores is_agreement, and the interstitial shows only while
         // is_show_yinsi_chapin is false. Declining finishes the host activity if it is still
         // attached.
         if (isAgreed) {
             PreferenceManager.getInstance().putBoolean("is_agreement", true)
             if (!PreferenceManager.getInstance().getBoolean("is_show_yinsi_chapin")) {
-                f.setType_proces("特殊情况点击同意隐私的插屏")
-                AdLoader.showAd(f.requireActivity(), 10, f, AdCallbackHelper(20))
+                fragment.setType_proces("特殊情况点击同意隐私的插屏")
+                AdLoader.showAd(fragment.requireActivity(), 10, fragment, AdCallbackHelper(20))
             }
         } else {
-            f.activity?.finish()
+            fragment.activity?.finish()
         }
     }
 
@@ -59,8 +58,7 @@ class IndexFlowCallback(
                 // fragment.
                 if (!PreferenceManager.getInstance().getBoolean("is_show_function_dialoh")) {
                     if (fragment.isAdded) {
-                        val act = fragment.requireActivity()
-                        fragment.showGuideDialog(act)
+                        fragment.showGuideDialog(fragment.requireActivity())
                     }
                 }
             }
@@ -68,8 +66,7 @@ class IndexFlowCallback(
                 Log.i("qin", "首页流程2插屏加载失败")
                 if (!PreferenceManager.getInstance().getBoolean("is_show_function_dialoh")) {
                     if (fragment.isAdded) {
-                        val act = fragment.requireActivity()
-                        fragment.showGuideDialog(act)
+                        fragment.showGuideDialog(fragment.requireActivity())
                     }
                 }
             }
@@ -87,56 +84,53 @@ class IndexFlowCallback(
 
     // Permission
     override fun onDenied(permissions: ArrayList<*>?, doNotAskAgain: Boolean) {
-        val f = fragment
         // When doNotAskAgain is true, a non-cancelable camera-permission dialog replaces the pending
         // one. Otherwise the pending dialog is just dismissed.
         if (doNotAskAgain) {
-            f.permissionDialog?.dismiss()
-            val dialog = PermissionConfirmDialog(f.requireActivity(), android.Manifest.permission.CAMERA)
+            fragment.permissionDialog?.dismiss()
+            val dialog = PermissionConfirmDialog(fragment.requireActivity(), android.Manifest.permission.CAMERA)
             dialog.setPermissionMessage("您未授予 相机 权限，请去设置中开启")
             dialog.setCancelable(false)
             dialog.show()
         } else {
-            f.permissionDialog?.dismiss()
+            fragment.permissionDialog?.dismiss()
         }
     }
 
     override fun onGranted(permissions: ArrayList<*>?, allGranted: Boolean) {
-        val f = fragment
-        f.permissionDialog?.dismiss()
+        fragment.permissionDialog?.dismiss()
         // On a partial grant the success toast still shows, but nothing is stored and the pending
         // action is not resumed.
         if (!allGranted) {
-            ActivityNavigator.showToast(f, "获取 相机 权限成功")
+            ActivityNavigator.showToast(fragment, "获取 相机 权限成功")
             return
         }
         PreferenceManager.getInstance().putBoolean("相机", true)
-        ActivityNavigator.showToast(f, "获取 相机 权限成功")
+        ActivityNavigator.showToast(fragment, "获取 相机 权限成功")
 
         // Resumes the action that asked for the permission, keyed by the functionType set in the
         // click handler. Unmatched values get only the toast.
-        when (f.functionType) {
+        when (fragment.functionType) {
             "二维码内容" -> {
                 val bundle = android.os.Bundle().apply { putString("type", "general") }
-                ActivityNavigator.startActivityWithBundle(f, bundle, QrcodeActivity::class.java)
+                ActivityNavigator.startActivityWithBundle(fragment, bundle, QrcodeActivity::class.java)
             }
             "wifi二维码解析" -> {
                 val bundle = android.os.Bundle().apply { putString("type", "wifi") }
-                ActivityNavigator.startActivityWithBundle(f, bundle, QrcodeActivity::class.java)
+                ActivityNavigator.startActivityWithBundle(fragment, bundle, QrcodeActivity::class.java)
             }
             "条形码查价" -> {
-                f.startBarcodeScan()
+                fragment.startBarcodeScan()
             }
             "图片提取文字" -> {
-                f.launchOcrCamera()
+                fragment.launchOcrCamera()
             }
         }
     }
 
     // Token
     override fun onResult(result: Any?) {
-        val accessToken = result as AccessToken
-        accessToken.accessToken
+        result as AccessToken
         // Only the ready flag is kept; the token value itself is not stored here.
         fragment.tokenReady = true
         Log.e("qin", "获取token成功")

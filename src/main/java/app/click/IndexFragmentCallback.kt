@@ -37,30 +37,28 @@ class IndexFragmentCallback<T : Any>(
                 // ScanIntentResult, so registering with the wrong contract throws
                 // ClassCastException.
                 val activityResult = result as androidx.activity.result.ActivityResult
-                val f = fragment
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    ActivityNavigator.startActivity(f, OcrResultActivity::class.java)
+                    ActivityNavigator.startActivity(fragment, OcrResultActivity::class.java)
                 }
             }
             else -> {
                 val scanResult = result as ScanIntentResult
-                val f = fragment
-                f.showLoading("正在识别中，请稍后")
+                fragment.showLoading("正在识别中，请稍后")
                 val scannedContent = scanResult.contents
                 // Null contents means the scan was cancelled. Loading is hidden on this path, and on
                 // the success path once the result screen is started.
                 if (scannedContent == null) {
                     android.widget
                         .Toast
-                        .makeText(f.requireActivity(), "已取消", android.widget.Toast.LENGTH_LONG)
+                        .makeText(fragment.requireActivity(), "已取消", android.widget.Toast.LENGTH_LONG)
                         .show()
-                    f.hideLoading()
+                    fragment.hideLoading()
                 } else {
                     val bundle = android.os.Bundle().apply {
                         putString("scanResult", scannedContent)
                     }
-                    ActivityNavigator.startActivityWithBundle(f, bundle, TxmScanResultActivity::class.java)
-                    f.hideLoading()
+                    ActivityNavigator.startActivityWithBundle(fragment, bundle, TxmScanResultActivity::class.java)
+                    fragment.hideLoading()
                 }
             }
         }
@@ -70,7 +68,6 @@ class IndexFragmentCallback<T : Any>(
     override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (mode) {
             1 -> {
-                val f = fragment
                 when (position) {
                     // Positions 0 and 1 open the same screen, told apart by the "type" extra ("0"
                     // or "1"). Positions above 3 do nothing.
@@ -78,18 +75,17 @@ class IndexFragmentCallback<T : Any>(
                         val bundle = android.os.Bundle().apply {
                             putString("type", position.toString())
                         }
-                        ActivityNavigator.startActivityWithBundle(f, bundle, DetailActivity1::class.java)
+                        ActivityNavigator.startActivityWithBundle(fragment, bundle, DetailActivity1::class.java)
                     }
-                    2 -> ActivityNavigator.startActivity(f, DetailActivity4::class.java)
-                    3 -> ActivityNavigator.startActivity(f, DetailActivity3::class.java)
+                    2 -> ActivityNavigator.startActivity(fragment, DetailActivity4::class.java)
+                    3 -> ActivityNavigator.startActivity(fragment, DetailActivity3::class.java)
                 }
             }
             else -> {
-                val f = fragment
                 val bundle = android.os.Bundle().apply {
                     putString("type", "general")
                 }
-                ActivityNavigator.startActivityWithBundle(f, bundle, QrcodeActivity::class.java)
+                ActivityNavigator.startActivityWithBundle(fragment, bundle, QrcodeActivity::class.java)
             }
         }
     }

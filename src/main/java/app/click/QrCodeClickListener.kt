@@ -24,29 +24,25 @@ class QrCodeClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                val f = fragment
                 // scanMode is changed before the launch so the new scan starts in that mode. Mode
                 // 0 sets 1 and mode 1 sets 0.
-                f.scanMode = 1
-                f.launchScanIntent()
-                ActivityNavigator.showToast(f, "已切换条形码识别")
+                fragment.scanMode = 1
+                fragment.launchScanIntent()
+                ActivityNavigator.showToast(fragment, "已切换条形码识别")
             }
             1 -> {
-                val f = fragment
-                f.scanMode = 0
-                f.startBarcodeScan()
-                ActivityNavigator.showToast(f, "已切换二维码识别")
+                fragment.scanMode = 0
+                fragment.startBarcodeScan()
+                ActivityNavigator.showToast(fragment, "已切换二维码识别")
             }
             else -> {
-                val f = fragment
                 // The picker opens only once the media-images permission is held. Otherwise this
                 // tap only starts the permission request.
-                if (PermissionChecker.isGranted(f.requireActivity(), Manifest.permission.READ_MEDIA_IMAGES)) {
+                if (PermissionChecker.isGranted(fragment.requireActivity(), Manifest.permission.READ_MEDIA_IMAGES)) {
                     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                    f.pickImageLauncher.launch(intent)
+                    fragment.pickImageLauncher.launch(intent)
                 } else {
-                    val activity = f.requireActivity()
-                    f.requestPermission(activity, Manifest.permission.READ_MEDIA_IMAGES, "相册", "需要获取您的相册权限来选择图片")
+                    fragment.requestPermission(fragment.requireActivity(), Manifest.permission.READ_MEDIA_IMAGES, "相册", "需要获取您的相册权限来选择图片")
                 }
             }
         }

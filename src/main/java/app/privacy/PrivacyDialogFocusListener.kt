@@ -2,7 +2,6 @@ package app.privacy
 
 import android.app.Activity
 import android.view.ViewTreeObserver
-import com.pelbezo.ewmxns.application.MyApplication
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.valsazo.http.base.tool.lib_hlyj_base.utils.SafeDialogUtils
 
@@ -18,20 +17,17 @@ class PrivacyDialogFocusListener(
      * more than once.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        val defaultCode = MyApplication.DEFAULT_CODE
-        val ac = mActivity
 
         if (hasFocus) {
 
             // Focus can arrive while the activity is closing, so a finishing or destroyed activity
             // gets no dialog.
-            if (ac.isFinishing || ac.isDestroyed) {
+            if (mActivity.isFinishing || mActivity.isDestroyed) {
                 return
             }
 
             // 显示隐私弹窗
-            val mPrivacyId = BaseModuleSpUtils.getInstance().getString("privacyId")!!
-            SafeDialogUtils.showSafeDialog(ac, mPrivacyId)
+            SafeDialogUtils.showSafeDialog(mActivity, BaseModuleSpUtils.getInstance().getString("privacyId")!!)
         }
     }
 

@@ -14,32 +14,31 @@ import com.pelbezo.ewmxns.ui.activity.CreatQrcodeProGressActivity
 class CreatQrCodeClickListener(private val activity: CreatQrCodeActivity, private val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val mActivity = activity
         // 创建二维码 onClick 触发
         when (action) {
             0 // 返回按钮
-            -> mActivity.finish()
+            -> activity.finish()
 
             1 // 空白区域点击
-            -> mActivity.hideKeyboard(mActivity.getBinding().main)
+            -> activity.hideKeyboard(activity.getBinding().main)
 
             else // 立即创建
             -> {
-                val content = mActivity.getBinding().evContent.text.toString()
+                val content = activity.getBinding().evContent.text.toString()
                 // Empty input shows a prompt and stops with no navigation. Text made only of
                 // spaces still passes this check.
                 if (content.isEmpty()) {
-                    ActivityNavigator.showToast(mActivity, "请输入内容")
+                    ActivityNavigator.showToast(activity, "请输入内容")
                     return
                 }
                 // Both branches pass the text under the key "content" and finish this screen, so
                 // back does not return here. appProcess "0" goes straight to the result screen;
                 // any other value goes to the progress screen first.
-                if (mActivity.appProcess == "0") {
+                if (activity.appProcess == "0") {
                     val bundle = Bundle()
                     bundle.putString("content", content)
-                    ActivityNavigator.startActivity(mActivity, bundle, CreatQrCodeResultActivity::class.java)
-                    mActivity.finish()
+                    ActivityNavigator.startActivity(activity, bundle, CreatQrCodeResultActivity::class.java)
+                    activity.finish()
                 } else {
                     val bundle = Bundle()
                     bundle.putString("content", content)

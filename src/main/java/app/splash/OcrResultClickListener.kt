@@ -14,23 +14,22 @@ import com.pelbezo.ewmxns.ui.activity.OcrResultActivity
 class OcrResultClickListener(private val activity: OcrResultActivity, private val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val mActivity = activity
 
         when (action) {
             0 // 完成
-            -> mActivity.finish()
+            -> activity.finish()
 
             else // 复制
             -> {
-                val textToCopy = mActivity.getBinding().tvResult.text.toString()
+                val textToCopy = activity.getBinding().tvResult.text.toString()
                 val clipboard =
-                    mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                    activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 // If the clipboard service is unavailable, nothing is copied and no toast appears.
                 clipboard?.let { cb ->
                     val clip = ClipData.newPlainText("Copied Text", textToCopy)
                     cb.setPrimaryClip(clip)
                     // Show a Toast notification to indicate copy success
-                    Toast.makeText(mActivity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()
                 }
             }
         }

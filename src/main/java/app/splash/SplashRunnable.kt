@@ -8,11 +8,10 @@ import com.pelbezo.ewmxns.ui.activity.SingleSplashActivity
 class SplashRunnable(private val activity: SingleSplashActivity, private val actionId: Int) : Runnable {
 
     override fun run() {
-        val target = activity
         when (actionId) {
-            0 -> SingleSplashActivity.showSplashAd(target)
-            1 -> SingleSplashActivity.showSplashAd(target)
-            else -> SingleSplashActivity.showSplashAd(target)
+            0 -> SingleSplashActivity.showSplashAd(activity)
+            1 -> SingleSplashActivity.showSplashAd(activity)
+            else -> SingleSplashActivity.showSplashAd(activity)
         }
     }
 }

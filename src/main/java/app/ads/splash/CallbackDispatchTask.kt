@@ -41,7 +41,7 @@ class CallbackDispatchTask(private val type: Int, private val adLoader: Any?, pr
                     val fallbackId = loader.fallbackId
                     // 显示另一个广告，标记应该回退到的广告 ID
                     val nextSlotId = if (closedSlotId == primarySlotId) secondarySlotId else primarySlotId
-                    loader.showAd(adToShow!!, fallbackId ?: "", nextSlotId)
+                    loader.showAd(adToShow, fallbackId ?: "", nextSlotId)
                 } else {
                     // 没有备用广告，跳过开屏
                     loader.skipSplash()
