@@ -1,11 +1,11 @@
 package app.splash
 
+import android.content.Context
 import android.hardware.camera2.CameraManager
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import com.pelbezo.ewmxns.ui.activity.QrcodeActivity
 import com.pelbezo.ewmxns.ui.activity.SplashActivity
-import brivizo.rqrc0ode.andro0ild.databinding.ActivitySplashBinding
 import scan.ScanCallback
 
 /**
@@ -25,13 +25,13 @@ class ActionDispatcher(private val target: Any?, private val type: Int) : () -> 
             // With no splashAd this returns null. Unit is returned when the ad was shown, so
             // callers can tell the two apart.
             activity.splashAd?.let {
-                it.show((activity.getBinding() as ActivitySplashBinding).contentLayout, 15000)
+                it.show(activity.getBinding().contentLayout, 15000)
                 Unit
             }
         }
         5 -> SavedStateRegistryController.create(target as SavedStateRegistryOwner)
-        // "camera" is Context.CAMERA_SERVICE. The callback's host must be a QrcodeActivity.
-        6 -> ((target as ScanCallback).host as QrcodeActivity).getSystemService("camera") as CameraManager
+        // The callback's host must be a QrcodeActivity.
+        6 -> ((target as ScanCallback).host as QrcodeActivity).getSystemService(Context.CAMERA_SERVICE) as CameraManager
         else -> null
     }
 }

@@ -4,8 +4,6 @@ package app.splash
 import com.pelbezo.ewmxns.ui.activity.TxmScanResultActivity
 import com.valsazo.http.base.tool.lib_hlyj_base.qrcode.QrResultBean
 
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityTxmScanResultBinding
-
 
 // Only case zero has a body, filling the scan result screen of target, and other cases return null
 class MultiCaseFunction(private val target: Any?, private val case: Int) : Function1<Any?,Any?>{
@@ -16,27 +14,27 @@ class MultiCaseFunction(private val target: Any?, private val case: Int) : Funct
                 // null price reads "￥暂无信息".
                 val result = arg as QrResultBean?
                 target as TxmScanResultActivity
-                (target.getBinding() as ActivityTxmScanResultBinding).tvPrice.text =
+                target.getBinding().tvPrice.text =
                     "￥" + (result?.price ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvName.text =
+                target.getBinding().tvName.text =
                     (result?.name ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvUnspsc.text =
+                target.getBinding().tvUnspsc.text =
                     (result?.unspsc ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvBrand.text =
+                target.getBinding().tvBrand.text =
                     (result?.brand ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvType.text =
+                target.getBinding().tvType.text =
                     (result?.type ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvOrigincountry.text =
+                target.getBinding().tvOrigincountry.text =
                     (result?.origincountry ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvOriginplace.text =
+                target.getBinding().tvOriginplace.text =
                     (result?.originplace ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvGrossweight.text =
+                target.getBinding().tvGrossweight.text =
                     (result?.grossweight ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvHealthpermitnum.text =
+                target.getBinding().tvHealthpermitnum.text =
                     (result?.healthpermitnum ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvLicensenum.text =
+                target.getBinding().tvLicensenum.text =
                     (result?.licensenum ?: "暂无信息")
-                (target.getBinding() as ActivityTxmScanResultBinding).tvNetweight.text =
+                target.getBinding().tvNetweight.text =
                     (result?.netweight ?: "暂无信息")
                 // Every case returns a value so the function always yields Any?.
                 Unit

@@ -1,7 +1,7 @@
 package app.splash;
 
 import android.app.Dialog;
-import android.widget.FrameLayout;
+import android.Manifest;
 
 import app.ads.AdView;
 import app.ads.interstitial.AdLoadListener;
@@ -15,8 +15,6 @@ import com.pelbezo.ewmxns.ui.activity.CreatQrCodeResultActivity;
 import com.valsazo.http.ad.NewGroMoreFeedAdManager;
 
 import java.util.ArrayList;
-
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrCodeResultBinding;
 
 /**
  * Handles both the gallery permission result and the interstitial failure for the QR result
@@ -39,7 +37,7 @@ public final class QrResultCallback implements AdLoadListener, PermissionCallbac
             if (dialog != null) {
                 dialog.dismiss();
             }
-            PermissionConfirmDialog settingsDialog = new PermissionConfirmDialog(screen, "android.permission.READ_MEDIA_IMAGES");
+            PermissionConfirmDialog settingsDialog = new PermissionConfirmDialog(screen, Manifest.permission.READ_MEDIA_IMAGES);
             settingsDialog.setPermissionMessage("您未授予 相册 权限，请去设置中开启");
             settingsDialog.setCancelable(false);
             settingsDialog.show();
@@ -75,8 +73,6 @@ public final class QrResultCallback implements AdLoadListener, PermissionCallbac
     @Override // app.ads.interstitial.AdLoadListener
     public final void onAdLoadFailed(AdView adView) {
         CreatQrCodeResultActivity screen = this.activity;
-        int i = CreatQrCodeResultActivity.DEFAULT_CODE;
-        FrameLayout frameLayout = ((ActivityCreatQrCodeResultBinding) screen.getBinding()).fragmentContainer;
-        new NewGroMoreFeedAdManager(screen, "YOUR_AD_UNIT_ID", frameLayout, 62).loadAd();
+        new NewGroMoreFeedAdManager(screen, "YOUR_AD_UNIT_ID", screen.getBinding().fragmentContainer, 62).loadAd();
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context.CLIPBOARD_SERVICE
 import android.view.View
 import android.widget.Toast
 import com.pelbezo.ewmxns.ui.activity.ScanResultActivity
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityScanResultBinding
 
 /**
  * actionId 0 closes the result screen. Any other id copies the shown result text to the clipboard.
@@ -20,7 +19,7 @@ class ScanResultClickListener(private val activity: ScanResultActivity, private 
                     finish()
                 }
                 else -> {
-                    val textToCopy = (getBinding() as ActivityScanResultBinding).tvResult.text.toString()
+                    val textToCopy = getBinding().tvResult.text.toString()
 
                     // 将文本复制到剪切板
                     val clipboard = getSystemService(CLIPBOARD_SERVICE) as? ClipboardManager

@@ -11,8 +11,6 @@ import adcore.AdType
 import kotlinx.coroutines.delay
 import viewmodel.LiveDataObserver
 
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityWifiConnctionProgressBinding
-
 class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
     suspend operator fun invoke() {
         // 100 steps of at least 50 ms each: about 5 s in total, plus any time spent waiting on the
@@ -22,7 +20,7 @@ class WifiProgressCoroutine(private val host: WifiConnctionProgressActivity) {
             if (host.adShown) {
                 host.eventChannel.receive()
             }
-            (host.getBinding() as ActivityWifiConnctionProgressBinding).progressBar.setProgress(progress)
+            host.getBinding().progressBar.setProgress(progress)
             delay(50)
             // At 40 the reward video starts loading; adShown is set first, so the next step waits
             // on the channel.

@@ -44,6 +44,7 @@ import java.io.BufferedWriter
 import java.io.FileReader
 import java.io.FileWriter
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.PasswordAuthentication
@@ -62,10 +63,6 @@ import okhttp3.Response
 import okhttp3.Route
 import org.json.JSONObject
 import permission.PermissionChecker
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrCodeBinding
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityOcrResultBinding
-import brivizo.rqrc0ode.andro0ild.databinding.ActivityScanResultBinding
-import brivizo.rqrc0ode.andro0ild.databinding.ActivitySelectChangjingBinding
 import app.util.AdCallbackHelper
 import splash.SplashAdListener
 import app.ads.AdView
@@ -139,8 +136,7 @@ class AdCallbackHandler :
                 return dns.lookup(url.host)
                     .first()
             } else {
-                val proxyAddress = proxy.address()
-                return (proxyAddress as InetSocketAddress).address
+                return (proxy.address() as InetSocketAddress).address
             }
         }
 
@@ -196,7 +192,7 @@ class AdCallbackHandler :
      */
     fun showOcrResult(ocrText: String?) {
         Log.e("qin", "识别结果：$ocrText")
-        val tvResult = ((target as OcrResultActivity).getBinding() as ActivityOcrResultBinding).tvResult
+        val tvResult = (target as OcrResultActivity).getBinding().tvResult
         // Blank input, a missing or null words_result, an empty array, or only blank words all
         // show the same "no content" text. A JSON parse error shows the exception message instead.
         tvResult.text =
@@ -221,17 +217,15 @@ class AdCallbackHandler :
                                 try {
                                     val wordObj = wordsArray.getJSONObject(i)
                                     if (wordObj.has("words") && !wordObj.isNull("words")) {
-                                        val words1 = wordObj.getString("words")
-                                        words.add(words1)
+                                        words.add(wordObj.getString("words"))
                                     }
                                 } catch (e: Exception) {
                                     // 跳过无效项
                                 }
                             }
                             // [{"words":"a"},{"words":" "},{"words":"b"}] shows as "a b".
-                            val result =
-                                words.filter { it.isNotBlank() }.joinToString(" ")
-                            result.ifBlank { "暂无识别内容" }
+                            words.filter { it.isNotBlank() }.joinToString(" ")
+                                .ifBlank { "暂无识别内容" }
                         }
                     } else {
                         "暂无识别内容"
@@ -509,7 +503,7 @@ class AdCallbackHandler :
         val url = request.url
         // A 407 status asks for proxy credentials. Anything else is answered as a server
         // challenge.
-        val proxyAuthorization = response.code == 407
+        val proxyAuthorization = response.code == HttpURLConnection.HTTP_PROXY_AUTH
 
         var proxy: Proxy? = null
         if (route != null) {
@@ -554,9 +548,8 @@ class AdCallbackHandler :
                 )
             } else {
                 // Server credentials are looked up by the request URL's host and port.
-                val domain = url.host
                 auth = java.net.Authenticator.requestPasswordAuthentication(
-                    domain, resolveProxyAddress(proxy, url, dns), url.port, url.scheme,
+                    url.host, resolveProxyAddress(proxy, url, dns), url.port, url.scheme,
                     challenge.realm,
                     challenge.scheme, url.toUrl(),
                     java.net.Authenticator.RequestorType.SERVER
@@ -840,7 +833,7 @@ class AdCallbackHandler :
         when (mode) {
             19 -> {
                 val activity = target as CreatQrCodeActivity
-                val binding = activity.getBinding() as ActivityCreatQrCodeBinding
+                val binding = activity.getBinding()
                 NewGroMoreFeedAdManager(
                     activity, "YOUR_FEED_AD_UNIT_ID", binding.fragmentContainer, 22
                 ).loadAd()
@@ -852,24 +845,24 @@ class AdCallbackHandler :
                     return
                 }
 
-                if (PermissionChecker.isGranted(activity, "android.permission.CAMERA")) {
+                if (PermissionChecker.isGranted(activity, Manifest.permission.CAMERA)) {
                     activity.startCameraScan()
                 } else {
                     activity.requestCameraPermission(
-                        activity, "android.permission.CAMERA", "相机", "需要获取您的相机权限用来扫描二维码"
+                        activity, Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码"
                     )
                 }
             }
             23 -> {
                 val activity = target as ScanResultActivity
-                val binding = activity.getBinding() as ActivityScanResultBinding
+                val binding = activity.getBinding()
                 NewGroMoreFeedAdManager(
                     activity, "YOUR_FEED_AD_UNIT_ID", binding.fragmentContainer, 62
                 ).loadAd()
             }
             24 -> {
                 val activity = target as SelectChangjingActivity
-                val binding = activity.getBinding() as ActivitySelectChangjingBinding
+                val binding = activity.getBinding()
                 NewGroMoreFeedAdManager(
                     activity, "YOUR_FEED_AD_UNIT_ID", binding.fragmentContainer, 62
                 ).loadAd()
@@ -878,14 +871,14 @@ class AdCallbackHandler :
                 // requireActivity throws if the fragment is not attached.
                 val fragment = target as QrCodeFragment
                 if (PermissionChecker.isGranted(
-                        fragment.requireActivity(), "android.permission.CAMERA"
+                        fragment.requireActivity(), Manifest.permission.CAMERA
                     )
                 ) {
                     fragment.startBarcodeScan()
                 } else {
                     fragment.requestPermission(
                         fragment.requireActivity(),
-                        "android.permission.CAMERA",
+                        Manifest.permission.CAMERA,
                         "相机",
                         "需要获取您的相机权限用来扫描二维码"
                     )
