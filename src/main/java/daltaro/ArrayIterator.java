@@ -11,9 +11,9 @@ public final class ArrayIterator implements Iterator {
      * Accepts any array, including primitive ones whose elements Array.get boxes. A null argument
      * throws NullPointerException from getClass.
      */
-    public ArrayIterator(Object obj) {
-        if (obj.getClass().isArray()) {
-            this.array = obj;
+    public ArrayIterator(Object array) {
+        if (array.getClass().isArray()) {
+            this.array = array;
             return;
         }
         throw new IllegalArgumentException("not an array");
@@ -29,10 +29,9 @@ public final class ArrayIterator implements Iterator {
      */
     @Override
     public final Object next() {
-        Object obj = this.array;
         int i = this.index;
         this.index = i + 1;
-        return Array.get(obj, i);
+        return Array.get(this.array, i);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class PermissionConfirmDialog extends Dialog {
         }
     }
 
-    public void setPermissionMessage(String str) {
-        this.message = str;
+    public void setPermissionMessage(String message) {
+        this.message = message;
     }
 }

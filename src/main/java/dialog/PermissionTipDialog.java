@@ -52,7 +52,7 @@ public final class PermissionTipDialog extends Dialog {
         ((TextView) findViewById(R.id.default_text)).setText(this.permissionMessage);
     }
 
-    public void setPermissionMessage(String str) {
-        this.permissionMessage = str;
+    public void setPermissionMessage(String message) {
+        this.permissionMessage = message;
     }
 }

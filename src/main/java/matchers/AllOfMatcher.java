@@ -9,8 +9,8 @@ import org.hamcrest.Matcher;
 public final class AllOfMatcher extends DiagnosingMatcher {
     public final List matchers;
 
-    public AllOfMatcher(List list) {
-        this.matchers = list;
+    public AllOfMatcher(List matchers) {
+        this.matchers = matchers;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CombinedMatcher extends BaseMatcher {
     public final int kind;
     public final Object operand;
 
-    public CombinedMatcher(Object obj, int kind) {
+    public CombinedMatcher(Object operand, int kind) {
         this.kind = kind;
-        this.operand = obj;
+        this.operand = operand;
     }
 
     /**

@@ -10,10 +10,10 @@ public final class SubstringMatcher extends TypeSafeMatcher {
     public final int mode;
     public final String substring;
 
-    public SubstringMatcher(String str, int mode) {
+    public SubstringMatcher(String substring, int mode) {
         super(String.class);
         this.mode = mode;
-        this.substring = str;
+        this.substring = substring;
     }
 
     @Override
@@ -24,15 +24,15 @@ public final class SubstringMatcher extends TypeSafeMatcher {
     @Override
     public final void describeTo(Description description) {
         Description text = description.appendText("a string ");
-        String str = "containing";
+        String relation = "containing";
         switch (this.mode) {
             case 0:
                 break;
             default:
-                str = "ending with";
+                relation = "ending with";
                 break;
         }
-        text.appendText(str).appendText(" ").appendValue(this.substring);
+        text.appendText(relation).appendText(" ").appendValue(this.substring);
     }
 
     /**

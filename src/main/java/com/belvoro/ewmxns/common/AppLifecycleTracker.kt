@@ -37,8 +37,8 @@ object AppLifecycleTracker : LifecycleObserver {
             if (elapsed >= BACKGROUND_THRESHOLD_MS) {
                 // The hot splash is only shown when the stored app process value is anything other
                 // than "0".
-                val isEwStyle = PreferenceManager.getInstance().getAppProcess() != "0"
-                if (isEwStyle) {
+                val hotSplashEnabled = PreferenceManager.getInstance().getAppProcess() != "0"
+                if (hotSplashEnabled) {
                     val app = BaseApplication.application
                     val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     val top = am.getRunningTasks(1).firstOrNull()

@@ -21,11 +21,9 @@ public final class indexGridAdapter extends BaseQuickAdapter<IndexGridBean, Quic
     }
 
     @Override
-    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, IndexGridBean obj) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, IndexGridBean item) {
         String name;
-        QuickViewHolder holder = (QuickViewHolder) viewHolder;
-        IndexGridBean item = (IndexGridBean) obj;
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         int cover = 0;
         if (item != null) {
             name = item.getName();
@@ -33,11 +31,11 @@ public final class indexGridAdapter extends BaseQuickAdapter<IndexGridBean, Quic
             name = null;
         }
         textView.setText(name);
-        TextView textView2 = (TextView) holder.getView(R.id.textCount);
+        TextView contentView = holder.getView(R.id.textCount);
         // The content string fills the textCount view.
         String content = item != null ? item.getContent() : null;
-        textView2.setText(content);
-        ImageView imageView = (ImageView) holder.getView(R.id.rightIcon);
+        contentView.setText(content);
+        ImageView imageView = holder.getView(R.id.rightIcon);
         if (item != null) {
             cover = item.getCover();
         }

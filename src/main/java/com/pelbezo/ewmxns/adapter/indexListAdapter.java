@@ -21,11 +21,9 @@ public final class indexListAdapter extends BaseQuickAdapter<IndexBlackListBean,
     }
 
     @Override
-    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, IndexBlackListBean obj) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, IndexBlackListBean item) {
         String name;
-        QuickViewHolder holder = (QuickViewHolder) viewHolder;
-        IndexBlackListBean item = (IndexBlackListBean) obj;
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         int cover = 0;
         if (item != null) {
             name = item.getName();
@@ -33,7 +31,7 @@ public final class indexListAdapter extends BaseQuickAdapter<IndexBlackListBean,
             name = null;
         }
         textView.setText(name);
-        ImageView imageView = (ImageView) holder.getView(R.id.rightIcon);
+        ImageView imageView = holder.getView(R.id.rightIcon);
         if (item != null) {
             cover = item.getCover();
         }

@@ -51,10 +51,10 @@ class NewGroMoreFeedAdManager(
             .setAdCount(1)
             .build()
 
-        val ttan = TTAdSdk.getAdManager().createAdNative(activity)
+        val adNative = TTAdSdk.getAdManager().createAdNative(activity)
         // Reported before the request, so it fires even when loading fails.
         AdCallbackHolder.callback?.onTrigger(adUnitId)
-        ttan.loadFeedAd(slot, feedAdListener)
+        adNative.loadFeedAd(slot, feedAdListener)
     }
 
     /*** 广告加载回调*/

@@ -35,7 +35,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),AdList
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        var mBottomNavigationView=mBind.bottomNavigationView
+        var bottomNavigationView=mBind.bottomNavigationView
         tabFragments[0] = IndexFragment()
         tabFragments[1] = QrCodeFragment()
         tabFragments[2] = WodeFragment()
@@ -66,7 +66,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),AdList
             }
             transaction.commit()
         }
-        mBottomNavigationView.setOnNavigationItemSelectedListener(TabSelectListener(this, 1))
+        bottomNavigationView.setOnNavigationItemSelectedListener(TabSelectListener(this, 1))
 
     }
 
@@ -101,18 +101,18 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(),AdList
         // This is 1-based, unlike the fragment tag: position 0 gives "tab1", matching the
         // "is_used_tab1" flag that onAdClose sets.
         pendingTabTag = "tab" + (position + 1)
-        val aa = PreferenceManager.getInstance().getBoolean("is_used_tab1")
-        val bb = PreferenceManager.getInstance().getBoolean("is_used_tab2")
-        val cc = PreferenceManager.getInstance().getBoolean("is_used_tab3")
+        val tab1Used = PreferenceManager.getInstance().getBoolean("is_used_tab1")
+        val tab2Used = PreferenceManager.getInstance().getBoolean("is_used_tab2")
+        val tab3Used = PreferenceManager.getInstance().getBoolean("is_used_tab3")
         // Each tab's ad shows only while its flag is false. SingleHotSplashActivity resets the
         // flags to false.
-        if (position == 0 && !aa){
+        if (position == 0 && !tab1Used){
             AdLoader.showAd(this, 29, this, AdCallbackHelper(16))
         }
-        if (position == 1 && !bb){
+        if (position == 1 && !tab2Used){
             AdLoader.showAd(this, 23, this, AdCallbackHelper(16))
         }
-        if (position == 2 && !cc){
+        if (position == 2 && !tab3Used){
             AdLoader.showAd(this, 23, this, AdCallbackHelper(16))
         }
     }

@@ -36,7 +36,7 @@ import app.ads.AdView
 
 @StabilityInferred(parameters = 0)
 class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),AdListener {
-    var scanMode = REQUEST_CODE_NONE
+    var scanMode = SCAN_MODE_IN_PAGE
     private var scanType :String? = null
     private var mode: String? = null
     var permissionDialog: PermissionTipDialog? = null
@@ -52,9 +52,9 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
         // mode is read here, so it must already be set from getAppProcess in initView.
         if (mode == "0"){
             if (PermissionChecker.isGranted(this, Manifest.permission.CAMERA)) {
-                // The in-page scanner is used while scanMode equals REQUEST_CODE_NONE; any other
+                // The in-page scanner is used while scanMode equals SCAN_MODE_IN_PAGE; any other
                 // value opens the full-screen barcode scanner.
-                if (scanMode == REQUEST_CODE_NONE) {
+                if (scanMode == SCAN_MODE_IN_PAGE) {
                     startCameraScan()
                 } else {
                   startBarcodeScan()
@@ -78,7 +78,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
 
     }
 
-    override fun initView(arg0: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.headTitle.headBack.setImageResource(com.valsazo.app.utils.R.drawable.icon_how_back)
         binding.headTitle.headCenterTitle.text = "扫一扫"
 
@@ -98,27 +98,27 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
     fun handleScanResult(content: String?) {
         // Every route gets the content under the "scanResult" key, which ScanResultActivity reads
         // back.
-        var intent = Bundle()
-        intent.putString("scanResult", content)
-        intent.putString("type", scanType)
+        var bundle = Bundle()
+        bundle.putString("scanResult", content)
+        bundle.putString("type", scanType)
         // Outside mode "0", "general" and "wifi" scans go through LoadingQrcodeProGressActivity.
         // Any other or null type always opens ScanResultActivity.
         if (scanType == "general"){
             if (mode == "0"){
-                ActivityNavigator.startActivity(this, intent, ScanResultActivity::class.java)
+                ActivityNavigator.startActivity(this, bundle, ScanResultActivity::class.java)
             }else{
-                ActivityNavigator.startActivity(this, intent, LoadingQrcodeProGressActivity::class.java)
+                ActivityNavigator.startActivity(this, bundle, LoadingQrcodeProGressActivity::class.java)
             }
 
         }else if (scanType == "wifi"){
             if (mode == "0"){
-                ActivityNavigator.startActivity(this, intent, WifiResultActivity::class.java)
+                ActivityNavigator.startActivity(this, bundle, WifiResultActivity::class.java)
             }else{
-                ActivityNavigator.startActivity(this, intent, LoadingQrcodeProGressActivity::class.java)
+                ActivityNavigator.startActivity(this, bundle, LoadingQrcodeProGressActivity::class.java)
             }
 
         }else{
-            ActivityNavigator.startActivity(this, intent, ScanResultActivity::class.java)
+            ActivityNavigator.startActivity(this, bundle, ScanResultActivity::class.java)
         }
 
         // The scanner is finished so that back from the result screen does not return to it.
@@ -168,7 +168,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
     }
 
     companion object {
-        private const val REQUEST_CODE_NONE = 0
+        private const val SCAN_MODE_IN_PAGE = 0
 
         /**
          * 解析相册图片中的二维码
@@ -279,7 +279,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
 
 
     }
-    fun setApp_progress(name: String?){
-        mode = name
+    fun setApp_progress(progress: String?){
+        mode = progress
     }
 }

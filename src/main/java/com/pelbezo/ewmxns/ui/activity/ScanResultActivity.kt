@@ -15,7 +15,7 @@ import app.ads.AdView
 @StabilityInferred(parameters = 0)
 class ScanResultActivity : BaseVMActivity<MainViewModel, ActivityScanResultBinding>(),AdListener {
 
-    override fun initView(arg0: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         binding.headTitle.headCenterTitle.text = "扫描结果"
     }

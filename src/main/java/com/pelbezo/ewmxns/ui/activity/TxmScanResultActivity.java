@@ -26,12 +26,12 @@ public final class TxmScanResultActivity extends BaseVMActivity<TXMScanViewModel
     public final void initData() {
         // A missing extra becomes the text "null" through String.valueOf and is still sent to the
         // shop lookup.
-        String stringExtra = getIntent().getStringExtra("scanResult");
+        String scanResult = getIntent().getStringExtra("scanResult");
         // Logs the raw scanned value at error level.
-        Log.e("alex","scanResult:"+stringExtra);
+        Log.e("alex","scanResult:"+scanResult);
         TXMScanViewModel model = (TXMScanViewModel) getViewModel();
         // The lookup result is delivered to the view model through the handler, not returned.
-        GlobalApi.INSTANCE.getShopList(String.valueOf(stringExtra), new AdCallbackHandler(model, 28));
+        GlobalApi.INSTANCE.getShopList(String.valueOf(scanResult), new AdCallbackHandler(model, 28));
     }
 
     @Override

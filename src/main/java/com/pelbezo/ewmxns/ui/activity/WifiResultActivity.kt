@@ -28,7 +28,7 @@ class WifiResultActivity() : BaseVMActivity<MainViewModel, ActivityWifiResultBin
         // With no extra, all three fields stay null and the views get null text.
         val scanResult = intent.getStringExtra("scanResult")
         appProcess = PreferenceManager.getInstance().getAppProcess()
-        val ittpe: String?
+        val encryptionType: String?
         if (appProcess == "0") { //1连接，0复制
             getBinding().btnConnection.setText("复制密码")
         } else {
@@ -42,10 +42,10 @@ class WifiResultActivity() : BaseVMActivity<MainViewModel, ActivityWifiResultBin
                 .substringBefore(";")
         }
         if (scanResult != null) {
-            ittpe = scanResult.substringAfter("T:", "")
+            encryptionType = scanResult.substringAfter("T:", "")
                 .substringBefore(";")
         } else {
-            ittpe = null
+            encryptionType = null
         }
         var password: String? = null
         if (scanResult != null) {
@@ -53,7 +53,7 @@ class WifiResultActivity() : BaseVMActivity<MainViewModel, ActivityWifiResultBin
                 .substringBefore(";")
         }
         getBinding().tvWifiname.setText(wifiName)
-        getBinding().tvWifiJiamiType.setText(ittpe)
+        getBinding().tvWifiJiamiType.setText(encryptionType)
         getBinding().tvWifipassword.setText(password)
     }
 

@@ -61,7 +61,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
 
     var functionType: String? = null
 
-    private var lastClickTime = 0L
+    private var lastDismissTime = 0L
 
     /**
      * Starts as "0", which neither the interstitial branch nor the visibility switch treats as a
@@ -241,8 +241,8 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
         // Both onAdClose and onLoadError land here, so calls closer than 2000 ms apart are
         // dropped. For example, a call at 10000 ms followed by one at 11500 ms does nothing the
         // second time, and dialogType is left as it was.
-        if (currentTime - lastClickTime < minIntervalMillis) return
-        lastClickTime = currentTime
+        if (currentTime - lastDismissTime < minIntervalMillis) return
+        lastDismissTime = currentTime
 
         when (dialogType) {
             "第一次进首页插屏" -> {
@@ -312,9 +312,9 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
 
     fun requestCameraPermission(
         activity: Activity,
-        type: String?,
-        scanText: String?,
-        inputText: String?
+        permission: String?,
+        permissionName: String?,
+        message: String?
     ) {
         //当没有相机权限时,权限申请
         if (!PreferenceManager.getInstance().getBoolean("相机")) {
@@ -325,21 +325,21 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
             // Applied after show(). The dialog can only be closed through its own buttons.
             permissionDialog!!.setCancelable(false) // 防止通过返回键关闭弹窗
         }
-        val mPermissionChecker = PermissionChecker(activity)
-        mPermissionChecker.addPermission(Manifest.permission.CAMERA)
-        mPermissionChecker.request(IndexFlowCallback(this, 3))
+        val permissionChecker = PermissionChecker(activity)
+        permissionChecker.addPermission(Manifest.permission.CAMERA)
+        permissionChecker.request(IndexFlowCallback(this, 3))
     }
 
     fun showPrivacyDialog() {
         // Returns early once the user has agreed, so callers can invoke this repeatedly without
         // checking first.
         if (PreferenceManager.getInstance().getBoolean("is_agreement")) return
-        val aggreementPop = PrivacyAgreementDialog(requireActivity())
-        aggreementPop.show()
-        aggreementPop.setPrivateId("您好(" + BaseModuleSpUtils.getInstance().getString("privacyId") + ")")
-        aggreementPop.setCancelable(false) // 防止通过返回键关闭弹窗
+        val agreementDialog = PrivacyAgreementDialog(requireActivity())
+        agreementDialog.show()
+        agreementDialog.setPrivateId("您好(" + BaseModuleSpUtils.getInstance().getString("privacyId") + ")")
+        agreementDialog.setCancelable(false) // 防止通过返回键关闭弹窗
         // 设置监听回调
-        aggreementPop.setOnAgreementListener(IndexFlowCallback(this, 4))
+        agreementDialog.setOnAgreementListener(IndexFlowCallback(this, 4))
     }
 
 

@@ -165,12 +165,12 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
     fun requestPermission(
         activity: Activity,
         permission: String,
-        showSpecify: String,
+        permissionName: String,
         permissionMessage: String
     ) {
         // The explanation dialog appears only if this key was not asked before, but the system
         // request below is made on every call.
-        if (!PreferenceManager.getInstance().getBoolean(showSpecify)) {
+        if (!PreferenceManager.getInstance().getBoolean(permissionName)) {
             permissionDialog = PermissionTipDialog(activity)
             permissionDialog!!.setPermissionMessage(permissionMessage)
             permissionDialog!!.show()
@@ -179,7 +179,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
 
         PermissionChecker(activity).apply {
             addPermission(permission)
-            request(DecodeCallback(4, this@QrCodeFragment, showSpecify, permission))
+            request(DecodeCallback(4, this@QrCodeFragment, permissionName, permission))
         }
     }
 
