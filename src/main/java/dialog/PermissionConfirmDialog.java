@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.belvoro.ewmxns.R;
 
 public final class PermissionConfirmDialog extends Dialog {
     /**
-     * context must be set before show; the constructor does not store it.
+     * context must be set before show; the constructor every caller uses stores it.
      */
     public Context context;
     public DisplayMetrics displayMetrics;
@@ -39,24 +40,22 @@ public final class PermissionConfirmDialog extends Dialog {
         super.onAttachedToWindow();
         Window window = getWindow();
         // 80% of the screen width, e.g. 1080 px gives 864.
-        this.dialogWidth = (int) (((float) this.displayMetrics.widthPixels) * 0.8f);
+        this.dialogWidth = (int) (this.displayMetrics.widthPixels * 0.8f);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = this.dialogWidth;
-        // -2 is WRAP_CONTENT, 17 is Gravity.CENTER, 16 is SOFT_INPUT_ADJUST_RESIZE and 512 is
-        // FLAG_LAYOUT_NO_LIMITS.
-        attributes.height = -2;
-        attributes.gravity = 17;
-        attributes.softInputMode = 16;
-        attributes.flags |= 512;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.gravity = Gravity.CENTER;
+        attributes.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
+        attributes.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         window.setAttributes(attributes);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.custom_dialog);
+        setContentView(R.layout.custom_dialog);
         this.displayMetrics = this.context.getResources().getDisplayMetrics();
-        this.messageView = (TextView) findViewById(R.id.tv_message);
+        this.messageView = findViewById(R.id.tv_message);
         findViewById(R.id.btn_cancel).setOnClickListener(new DialogClickListener(this, 0));
         findViewById(R.id.btn_confirm).setOnClickListener(new DialogClickListener(this, 1));
         // message is read only here, so setPermissionMessage after onCreate does not change the

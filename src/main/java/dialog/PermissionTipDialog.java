@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -12,8 +13,8 @@ import com.belvoro.ewmxns.R;
 
 public final class PermissionTipDialog extends Dialog {
     /**
-     * context must be assigned before show, since onCreate reads it and the constructor does not
-     * keep it.
+     * context must be assigned before show, since onCreate reads it and the constructor every
+     * caller uses keeps it.
      */
     public Context context;
     public DisplayMetrics displayMetrics;
@@ -32,22 +33,20 @@ public final class PermissionTipDialog extends Dialog {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         Window window = getWindow();
-        // 49 is Gravity.TOP | CENTER_HORIZONTAL. Flags 256 and 512 are FLAG_LAYOUT_IN_SCREEN and
-        // FLAG_LAYOUT_NO_LIMITS.
-        window.setGravity(49);
+        window.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.y = 0;
         // Full screen width, from the metrics read in onCreate.
-        attributes.width = (int) (((float) this.displayMetrics.widthPixels) * 1.0f);
-        window.addFlags(256);
-        window.addFlags(512);
+        attributes.width = (int) (this.displayMetrics.widthPixels * 1.0f);
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         window.setAttributes(attributes);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.custom_dialog_crop);
+        setContentView(R.layout.custom_dialog_crop);
         this.displayMetrics = this.context.getResources().getDisplayMetrics();
         ((TextView) findViewById(R.id.default_text)).setText(this.permissionMessage);
     }

@@ -65,7 +65,7 @@ public final class StandInAd implements CSJSplashAd, TTFullScreenVideoAd, TTRewa
 
     private void showOn(Activity activity) {
         fullScreen = true;
-        activity.addContentView(view(activity), new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view(activity), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

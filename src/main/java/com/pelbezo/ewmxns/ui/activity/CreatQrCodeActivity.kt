@@ -43,7 +43,7 @@ class CreatQrCodeActivity : BaseVMActivity<MainViewModel, ActivityCreatQrCodeBin
     }
 
     fun hideKeyboard(view: View) {
-        val imm: InputMethodManager = view.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = view.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden for the window the given view belongs to, so the view must be
         // attached.
         imm.hideSoftInputFromWindow(view.windowToken, 0)

@@ -20,7 +20,7 @@ public final class DetailActivity2 extends BaseVMActivity<MainViewModel, Activit
      */
     @Override
     public final void initView(Bundle bundle) {
-        ((ActivityDetail2Binding) getBinding()).headTitle.headCenterTitle.setText("文字提取不精准怎么办");
+        getBinding().headTitle.headCenterTitle.setText("文字提取不精准怎么办");
     }
 
     /**
@@ -29,6 +29,6 @@ public final class DetailActivity2 extends BaseVMActivity<MainViewModel, Activit
      */
     @Override
     public final void initListener() {
-        ((ActivityDetail2Binding) getBinding()).headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 2));
+        getBinding().headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 2));
     }
 }

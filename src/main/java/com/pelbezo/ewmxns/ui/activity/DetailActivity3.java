@@ -20,7 +20,7 @@ public final class DetailActivity3 extends BaseVMActivity<MainViewModel, Activit
      */
     @Override
     public final void initView(Bundle bundle) {
-        ((ActivityDetail3Binding) getBinding()).headTitleTop.headCenterTitle.setText("常见问题");
+        getBinding().headTitleTop.headCenterTitle.setText("常见问题");
     }
 
     /**
@@ -29,6 +29,6 @@ public final class DetailActivity3 extends BaseVMActivity<MainViewModel, Activit
      */
     @Override
     public final void initListener() {
-        ((ActivityDetail3Binding) getBinding()).headTitleTop.headBack.setOnClickListener(new DispatchClickListener(this, 3));
+        getBinding().headTitleTop.headBack.setOnClickListener(new DispatchClickListener(this, 3));
     }
 }

@@ -21,7 +21,7 @@ public final class DetailActivity4 extends BaseVMActivity<MainViewModel, Activit
      */
     @Override
     public final void initView(Bundle bundle) {
-        ((ActivityDetail4Binding) getBinding()).headTitle.headCenterTitle.setText("常见问题");
+        getBinding().headTitle.headCenterTitle.setText("常见问题");
     }
 
     /**
@@ -29,6 +29,6 @@ public final class DetailActivity4 extends BaseVMActivity<MainViewModel, Activit
      */
     @Override
     public final void initListener() {
-        ((ActivityDetail4Binding) getBinding()).headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 4));
+        getBinding().headTitle.headBack.setOnClickListener(new DispatchClickListener(this, 4));
     }
 }

@@ -27,10 +27,10 @@ public final class FeedBackActivity extends BaseVMActivity<MainViewModel, Activi
      */
     @Override
     public final void initView(Bundle bundle) {
-        ((ActivityFeedBackBinding) getBinding()).mBoxHead.headTitles.setText("用户反馈");
-        ((ActivityFeedBackBinding) getBinding()).mBoxBtn.setOnClickListener(new FeedBackClickListener(this, 0));
-        ((ActivityFeedBackBinding) getBinding()).mSuggestionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 0));
-        ((ActivityFeedBackBinding) getBinding()).mConnectionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 1));
-        ((ActivityFeedBackBinding) getBinding()).mBoxHead.headBack.setOnClickListener(new FeedBackClickListener(this, 1));
+        getBinding().mBoxHead.headTitles.setText("用户反馈");
+        getBinding().mBoxBtn.setOnClickListener(new FeedBackClickListener(this, 0));
+        getBinding().mSuggestionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 0));
+        getBinding().mConnectionEdit.addTextChangedListener(new FeedBackTextWatcher(this, 1));
+        getBinding().mBoxHead.headBack.setOnClickListener(new FeedBackClickListener(this, 1));
     }
 }

@@ -29,7 +29,7 @@ class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCrea
     /**
      * Receives one Signal each time the ad is closed.
      */
-    @JvmField val resultChannel: SignalChannel<Signal> =Channel(0)
+    @JvmField val resultChannel: SignalChannel<Signal> =Channel(Channel.RENDEZVOUS)
     override fun initData() {
         scanResult=intent.getStringExtra("scanResult")
         mBind.lottieAnimationView.repeatCount = ValueAnimator.INFINITE

@@ -39,17 +39,17 @@ public final class OcrResultActivity extends BaseVMActivity<MainViewModel, Activ
         OCR.getInstance(this).recognizeGeneralBasic(generalBasicParams,new AdCallbackHandler(adCallbackHandler, 17));
         // The preview loads on the main thread through Glide, into the result image; uncached, as
         // each photo overwrites pic.jpg.
-        Glide.with(this).load(absolutePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(((ActivityOcrResultBinding) getBinding()).ivResult);
+        Glide.with(this).load(absolutePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(getBinding().ivResult);
     }
 
     @Override
     public final void initListener() {
-        ((ActivityOcrResultBinding) getBinding()).headTitle.headBack.setOnClickListener(new OcrResultClickListener(this, 0));
-        ((ActivityOcrResultBinding) getBinding()).tvCopy.setOnClickListener(new OcrResultClickListener(this, 1));
+        getBinding().headTitle.headBack.setOnClickListener(new OcrResultClickListener(this, 0));
+        getBinding().tvCopy.setOnClickListener(new OcrResultClickListener(this, 1));
     }
 
     @Override
     public final void initView(Bundle bundle) {
-        ((ActivityOcrResultBinding) getBinding()).headTitle.headCenterTitle.setText("提取结果");
+        getBinding().headTitle.headCenterTitle.setText("提取结果");
     }
 }

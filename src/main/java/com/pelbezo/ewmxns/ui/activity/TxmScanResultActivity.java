@@ -29,7 +29,7 @@ public final class TxmScanResultActivity extends BaseVMActivity<TXMScanViewModel
         String scanResult = getIntent().getStringExtra("scanResult");
         // Logs the raw scanned value at error level.
         Log.e("alex","scanResult:"+scanResult);
-        TXMScanViewModel model = (TXMScanViewModel) getViewModel();
+        TXMScanViewModel model = getViewModel();
         // The lookup result is delivered to the view model through the handler, not returned.
         GlobalApi.INSTANCE.getShopList(String.valueOf(scanResult), new AdCallbackHandler(model, 28));
     }
@@ -40,7 +40,7 @@ public final class TxmScanResultActivity extends BaseVMActivity<TXMScanViewModel
 
     @Override
     public final void initListener() {
-        ((ActivityTxmScanResultBinding) getBinding()).ivBack.setOnClickListener(new DispatchClickListener(this, 7));
+        getBinding().ivBack.setOnClickListener(new DispatchClickListener(this, 7));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class TxmScanResultActivity extends BaseVMActivity<TXMScanViewModel
      */
     @Override
     public final void createObserver() {
-        ((TXMScanViewModel) getViewModel()).shopList.observe(this, new LiveDataObserver(new MultiCaseFunction(this, 0), 2));
-        ((TXMScanViewModel) getViewModel()).status.observe(this, new LiveDataObserver(new ScanResultCallback(2), 2));
+        getViewModel().shopList.observe(this, new LiveDataObserver(new MultiCaseFunction(this, 0), 2));
+        getViewModel().status.observe(this, new LiveDataObserver(new ScanResultCallback(2), 2));
     }
 }

@@ -368,9 +368,9 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
     // --- region 扫码与结果处理 ---
 
     fun startBarcodeScan() {
-        val options: ScanOptions? = ScanOptions()
+        val options = ScanOptions()
         // Restricted to one-dimensional barcodes, so QR codes are not decoded by this scan.
-        options!!.setDesiredBarcodeFormats(ScanOptions.ONE_D_CODE_TYPES)
+        options.setDesiredBarcodeFormats(ScanOptions.ONE_D_CODE_TYPES)
         options.setPrompt("扫描条形码")
         options.setCameraId(0)
         options.setBeepEnabled(true)

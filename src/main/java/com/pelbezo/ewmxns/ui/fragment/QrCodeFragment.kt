@@ -4,6 +4,7 @@ import navigation.ActivityNavigator
 
 import dialog.PermissionTipDialog
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -79,7 +80,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
         // Always "general" here, so navigateToResult never takes the "wifi" branch from this path.
         scanType = "general"
         if (appProgress == "0") {
-            if (PermissionChecker.isGranted(requireActivity(), "android.permission.CAMERA")) {
+            if (PermissionChecker.isGranted(requireActivity(), Manifest.permission.CAMERA)) {
                 // A scanMode of 0 uses the embedded view. Any other value opens the external
                 // screen, which reads only 1D codes.
                 if (scanMode == 0) {
@@ -90,13 +91,13 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
             } else {
                 requestPermission(
                     requireActivity(),
-                    "android.permission.CAMERA",
+                    Manifest.permission.CAMERA,
                     "相机",
                     "需要获取您的相机权限用来扫描二维码"
                 )
             }
         } else {
-            if (PermissionChecker.isGranted(requireActivity(), "android.permission.CAMERA")) {
+            if (PermissionChecker.isGranted(requireActivity(), Manifest.permission.CAMERA)) {
                 if (scanMode == 0) {
                     startBarcodeScan()
                 } else {
@@ -105,7 +106,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
             } else {
                 requestPermission(
                     requireActivity(),
-                    "android.permission.CAMERA",
+                    Manifest.permission.CAMERA,
                     "相机",
                     "需要获取您的相机权限用来扫描二维码"
                 )
@@ -249,7 +250,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
         super.onResume()
         if (PermissionChecker.isGranted(
                 requireActivity(),
-                "android.permission.CAMERA"
+                Manifest.permission.CAMERA
             )
         ) {
             startBarcodeScan()
