@@ -40,14 +40,12 @@ object AppLifecycleTracker : LifecycleObserver {
                 val hotSplashEnabled = PreferenceManager.getInstance().getAppProcess() != "0"
                 if (hotSplashEnabled) {
                     val app = BaseApplication.application
-                    val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                    val top = am.getRunningTasks(1).firstOrNull()
+                    val top = (app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(1).firstOrNull()
                     // The hot splash is not opened over the cold SplashActivity or over
                     // SingleHotSplashActivity, so two splash screens never stack.
                     val isAtSplash = top?.topActivity?.className == SplashActivity::class.java.name
                     if (!isAtSplash) {
-                        val currentAm = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                        val currentTop = currentAm.getRunningTasks(1).firstOrNull()
+                        val currentTop = (app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(1).firstOrNull()
                         val isAtSingleHot = currentTop?.topActivity?.className == SingleHotSplashActivity::class.java.name
                         if (!isAtSingleHot) {
                             val intent = Intent(app, HotSplashActivity::class.java).apply {

@@ -22,8 +22,7 @@ class DetailsAdapter : BaseQuickAdapter<DetailsBean, QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: DetailsBean?) {
         // Rows are numbered from 1. Position 0 with title "Scan" reads "1.Scan", and a null title
         // gives "1.".
-        val title = (position + 1).toString() + "." + (item?.title ?: "")
-        holder.getView<TextView>(R.id.tv_item_title).text = title
+        holder.getView<TextView>(R.id.tv_item_title).text = (position + 1).toString() + "." + (item?.title ?: "")
         holder.getView<TextView>(R.id.tv_item_content).text = item?.content
         // img is a drawable resource id. When it is null the ImageView is not touched.
         if (item?.img != null) {

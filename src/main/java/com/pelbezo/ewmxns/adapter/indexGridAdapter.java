@@ -33,8 +33,7 @@ public final class indexGridAdapter extends BaseQuickAdapter<IndexGridBean, Quic
         textView.setText(name);
         TextView contentView = holder.getView(R.id.textCount);
         // The content string fills the textCount view.
-        String content = item != null ? item.getContent() : null;
-        contentView.setText(content);
+        contentView.setText(item != null ? item.getContent() : null);
         ImageView imageView = holder.getView(R.id.rightIcon);
         if (item != null) {
             cover = item.getCover();

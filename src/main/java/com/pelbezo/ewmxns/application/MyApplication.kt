@@ -57,8 +57,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         // The resumed activity gets a focus listener, which is removed when it pauses. A failure
         // here is only printed so that resume can still go on.
         try {
-            val decorView = activity.window.decorView
-            decorView.rootView.viewTreeObserver.addOnWindowFocusChangeListener(
+            activity.window.decorView.rootView.viewTreeObserver.addOnWindowFocusChangeListener(
                 PrivacyDialogFocusListener(activity).also { focusListener = it }
             )
         }catch(e:Exception){

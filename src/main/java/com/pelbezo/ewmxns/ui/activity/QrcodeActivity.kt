@@ -202,9 +202,7 @@ class QrcodeActivity : BaseVMActivity<MainViewModel, ActivityQrcodeBinding>(),Ad
                     )
 
                 // 尝试解码
-                val reader = MultiFormatReader()
-                val result = reader.decode(binaryBitmap, hints)
-                result.text
+                MultiFormatReader().decode(binaryBitmap, hints).text
             } catch (e: Exception) {
                 // Any failure, including no code being found in the image, returns null.
                 null

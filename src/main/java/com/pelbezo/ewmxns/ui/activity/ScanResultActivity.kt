@@ -21,11 +21,9 @@ class ScanResultActivity : BaseVMActivity<MainViewModel, ActivityScanResultBindi
     }
 
     override fun initData() {
-        var intent=intent
         // The "scanResult" extra comes from QrcodeActivity.handleScanResult. If it is absent, the
         // text view is empty.
-        var content=intent.getStringExtra("scanResult")
-        binding.tvResult.text = content
+        binding.tvResult.text = intent.getStringExtra("scanResult")
         AdLoader.showAd(this, 61, this, AdCallbackHandler(this, 23))
 
     }

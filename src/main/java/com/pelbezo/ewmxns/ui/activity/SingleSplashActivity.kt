@@ -59,8 +59,7 @@ class SingleSplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding
     companion object {
         @JvmStatic
         fun navigateToMain(activity: SingleSplashActivity) {
-            val intent = Intent(activity, MainActivity::class.java)
-            activity.startActivity(Intent(intent))
+            activity.startActivity(Intent(activity, MainActivity::class.java))
             // finish drops the splash screen, so Back from MainActivity does not return to it.
             activity.finish()
         }

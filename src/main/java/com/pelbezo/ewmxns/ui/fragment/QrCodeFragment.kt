@@ -304,8 +304,7 @@ class QrCodeFragment : BaseVMFragment<MainViewModel, FragmentQrCodeBinding>(), A
                 )
 
                 // 解码二维码
-                val reader = MultiFormatReader()
-                reader.decode(binaryBitmap, hints).text
+                MultiFormatReader().decode(binaryBitmap, hints).text
             } catch (e: Exception) {
                 null
             }

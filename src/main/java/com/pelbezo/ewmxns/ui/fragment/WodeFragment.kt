@@ -44,11 +44,10 @@ class WodeFragment : BaseVMFragment<MainViewModel, FragmentWodeBinding>() {
         val versionName = try {
             val packageManager =
                 BaseApplication.getInstance().applicationContext.packageManager
-            val packageInfo = packageManager.getPackageInfo(
+            packageManager.getPackageInfo(
                 BaseApplication.getInstance().applicationContext.packageName,
                 0
-            )
-            packageInfo.versionName ?: ""
+            ).versionName ?: ""
         } catch (e: Exception) {
             "1.0.0"
         }
