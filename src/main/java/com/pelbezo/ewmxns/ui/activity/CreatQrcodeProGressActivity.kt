@@ -50,7 +50,9 @@ class CreatQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQ
         loadingJob = CoroutineScope(Dispatchers.Main).launch {
             // 进度与广告走完后打开结果页
             runCreatQrcodeProgress()
-            // A user who left during the wait stops the result screen from opening.
+            // At 100 the loop has already opened the result screen and finished, so this opens no
+            // second one. A user who leaves during the wait is stopped by onDestroy cancelling the
+            // job instead.
             if (!this@CreatQrcodeProGressActivity.isFinishing) {
                 startActivity(
                     Intent(this@CreatQrcodeProGressActivity, CreatQrCodeResultActivity::class.java)

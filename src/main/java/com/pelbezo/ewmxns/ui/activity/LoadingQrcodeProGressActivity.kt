@@ -18,7 +18,7 @@ import brivizo.rqrc0ode.andro0ild.R
 import brivizo.rqrc0ode.andro0ild.databinding.ActivityCreatQrcodeProGressBinding
 
 /**
- * Plays a looping animation while LoadingQrcodeProgressCoroutine runs on the main dispatcher.
+ * Plays a looping animation while runLoadingQrcodeProgress runs on the main dispatcher.
  * scanResult starts from the "scanResult" extra and can be replaced later through setContent.
  */
 class LoadingQrcodeProGressActivity : BaseVMActivity<MainViewModel, ActivityCreatQrcodeProGressBinding>(),

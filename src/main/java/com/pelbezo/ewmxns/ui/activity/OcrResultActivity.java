@@ -37,7 +37,7 @@ public final class OcrResultActivity extends BaseVMActivity<MainViewModel, Activ
         // Recognition runs asynchronously; the result arrives through the wrapped handler, not as
         // a return value.
         OCR.getInstance(this).recognizeGeneralBasic(generalBasicParams,new AdCallbackHandler(adCallbackHandler, 17));
-        // The preview loads on the main thread through Glide, into the result image; uncached, as
+        // The preview loads off the main thread through Glide, into the result image; uncached, as
         // each photo overwrites pic.jpg.
         Glide.with(this).load(absolutePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(getBinding().ivResult);
     }

@@ -29,8 +29,8 @@ class SelectChangjingActivity : BaseVMActivity<IndexViewModel, ActivitySelectCha
         // The scene list is shown in two columns.
         binding.recyChangjing.layoutManager = GridLayoutManager(this, 2)
         binding.recyChangjing.adapter = changjingAdapter
-        // The adapter is created here, not in initView; initListener then sets its e through a
-        // safe call, which stays unset if this has not run yet.
+        // The adapter is created here, not in initView; initListener then sets its item click
+        // listener through a safe call, which stays unset if this has not run yet.
         changjingAdapter?.submitList(viewModel.getGridItems())
         AdLoader.showAd(this, 21, this, AdCallbackHandler(this, 24))
     }

@@ -64,8 +64,8 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentBlankBinding>(), Ad
     private var lastDismissTime = 0L
 
     /**
-     * Starts as "0", which neither the interstitial branch nor the visibility switch treats as a
-     * special process.
+     * Starts as "0", which the interstitial branch skips; initView replaces it with the stored
+     * value before its visibility switch, where "0" shows llBlack.
      */
     var appProcess: String? = "0"
 
