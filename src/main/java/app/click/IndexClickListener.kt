@@ -37,8 +37,7 @@ class IndexClickListener(
                 if (PermissionChecker.isGranted(fragment.requireActivity(), android.Manifest.permission.CAMERA)) {
                     fragment.startBarcodeScan()
                 } else {
-                    val activity = fragment.requireActivity()
-                    fragment.requestCameraPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
+                    fragment.requestCameraPermission(fragment.requireActivity(), android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
                 }
             }
             4 -> {
@@ -51,8 +50,7 @@ class IndexClickListener(
                     }
                     ActivityNavigator.startActivityWithBundle(fragment, bundle, QrcodeActivity::class.java)
                 } else {
-                    val activity = fragment.requireActivity()
-                    fragment.requestCameraPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
+                    fragment.requestCameraPermission(fragment.requireActivity(), android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
                 }
             }
             5 -> {
@@ -66,8 +64,7 @@ class IndexClickListener(
                 if (PermissionChecker.isGranted(fragment.requireActivity(), android.Manifest.permission.CAMERA)) {
                     fragment.launchOcrCamera()
                 } else {
-                    val activity = fragment.requireActivity()
-                    fragment.requestCameraPermission(activity, android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
+                    fragment.requestCameraPermission(fragment.requireActivity(), android.Manifest.permission.CAMERA, "相机", "需要获取您的相机权限用来扫描二维码")
                 }
             }
             7 -> {

@@ -39,8 +39,7 @@ class QrCodeClickListener(
                 // The picker opens only once the media-images permission is held. Otherwise this
                 // tap only starts the permission request.
                 if (PermissionChecker.isGranted(fragment.requireActivity(), Manifest.permission.READ_MEDIA_IMAGES)) {
-                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                    fragment.pickImageLauncher.launch(intent)
+                    fragment.pickImageLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
                 } else {
                     fragment.requestPermission(fragment.requireActivity(), Manifest.permission.READ_MEDIA_IMAGES, "相册", "需要获取您的相册权限来选择图片")
                 }

@@ -28,8 +28,7 @@ class CreatQrCodeResultClickListener(private val activity: CreatQrCodeResultActi
                 if (PermissionChecker.isGranted(activity, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // 有权限了
                     // 生成二维码
-                    val bitmap = QrCodeEncoder.encode(activity.content.toString())
-                    ImageSaver.saveToGallery(activity, bitmap)
+                    ImageSaver.saveToGallery(activity, QrCodeEncoder.encode(activity.content.toString()))
                 } else {
                     // The explanation dialog appears only while the "相册" preference is false. The
                     // permission request below is made either way.

@@ -25,13 +25,11 @@ public final class CreateQrProgressAdCallback implements AdLoadListener {
                 // adShown is reset before the signal goes out, so the receiver already sees it as
                 // false.
                 activity.adShown = false;
-                Unit signal = Unit.INSTANCE;
-                activity.eventChannel.offer(signal);
+                activity.eventChannel.offer(Unit.INSTANCE);
                 return;
             default:
                 activity.adShown = false;
-                Unit signal2 = Unit.INSTANCE;
-                activity.eventChannel.offer(signal2);
+                activity.eventChannel.offer(Unit.INSTANCE);
                 return;
         }
     }

@@ -25,13 +25,11 @@ public final class LoadingQrProgressAdCallback implements AdLoadListener {
                 // adShown is reset before the signal is sent on resultChannel, so the receiver
                 // already sees it as false.
                 activity.adShown = false;
-                Unit signal = Unit.INSTANCE;
-                activity.resultChannel.offer(signal);
+                activity.resultChannel.offer(Unit.INSTANCE);
                 return;
             default:
                 activity.adShown = false;
-                Unit signal2 = Unit.INSTANCE;
-                activity.resultChannel.offer(signal2);
+                activity.resultChannel.offer(Unit.INSTANCE);
                 return;
         }
     }

@@ -26,8 +26,7 @@ class OcrResultClickListener(private val activity: OcrResultActivity, private va
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 // If the clipboard service is unavailable, nothing is copied and no toast appears.
                 clipboard?.let { cb ->
-                    val clip = ClipData.newPlainText("Copied Text", textToCopy)
-                    cb.setPrimaryClip(clip)
+                    cb.setPrimaryClip(ClipData.newPlainText("Copied Text", textToCopy))
                     // Show a Toast notification to indicate copy success
                     Toast.makeText(activity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()
                 }

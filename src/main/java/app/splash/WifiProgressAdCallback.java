@@ -24,13 +24,11 @@ public final class WifiProgressAdCallback implements AdLoadListener {
                 // The flag is cleared before the signal is sent, so whatever receives it already
                 // sees adShown as false.
                 activity.adShown = false;
-                Unit signal = Unit.INSTANCE;
-                activity.eventChannel.offer(signal);
+                activity.eventChannel.offer(Unit.INSTANCE);
                 return;
             default:
                 activity.adShown = false;
-                Unit signal2 = Unit.INSTANCE;
-                activity.eventChannel.offer(signal2);
+                activity.eventChannel.offer(Unit.INSTANCE);
                 return;
         }
     }

@@ -31,8 +31,7 @@ class WifiResultClickListener(private val activity: WifiResultActivity, private 
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 // If the clipboard service is unavailable, nothing is copied and no toast appears.
                 clipboard?.let { cb ->
-                    val clip = ClipData.newPlainText("Copied Text", text)
-                    cb.setPrimaryClip(clip)
+                    cb.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
                     // Show a Toast notification to indicate copy success
                     Toast.makeText(activity, "已复制到剪贴板", Toast.LENGTH_SHORT).show()
                 }
