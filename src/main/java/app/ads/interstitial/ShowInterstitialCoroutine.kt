@@ -4,6 +4,7 @@ import ad.AdListener
 import adcore.AdLoader
 import adcore.AdType
 import android.app.Activity
+import app.ads.ShowFirstAd
 import kotlinx.coroutines.delay
 
 /**
@@ -25,12 +26,9 @@ suspend fun showInterstitial(
         adId = id,
         adType = AdType.interstitial
     ).observeForever { ads ->
-        val ad = ads.firstOrNull()
         // Only the first ad in the emitted list is used. An empty list, a failed load, goes to
         // adCallback.
-        if (ad == null) adCallback.onAdLoadFailed(null)
-        ad?.setOnShowingListener(listener)
-        ad?.show(activity)
+        ShowFirstAd(0, listener, activity, adCallback)(ads)
     }
 
 }
