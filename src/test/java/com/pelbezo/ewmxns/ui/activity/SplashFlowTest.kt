@@ -67,6 +67,9 @@ class SplashFlowTest {
 
     private fun started(activity: Activity) = shadowOf(activity).peekNextStartedActivity()?.component?.className
 
+    /** Waits until [activity] has started the main screen. */
+    private fun awaitMain(activity: Activity) = await("main") { started(activity) == MainActivity::class.java.name }
+
     /** Whether a stand-in ad's view is anywhere on the activity's screen. */
     private fun showsAnAd(view: View): Boolean = (view as? TextView)?.text?.startsWith("Stand-in ad") == true ||
         view is ViewGroup && (0 until view.childCount).any { showsAnAd(view.getChildAt(it)) }
@@ -79,7 +82,7 @@ class SplashFlowTest {
         val splash = coldStart()
         await("privacy dialog") { splash.privacyDialog?.isShowing == true }
         splash.privacyDialog!!.requireViewById<TextView>(R.id.btn_agree).performClick()
-        await("main") { started(splash) == MainActivity::class.java.name }
+        awaitMain(splash)
         assertEquals("0", PreferenceManager.getInstance().getAppProcess())
 
         // The ad SDK was never started: no screen shows an ad, and making a QR code goes on without them.
@@ -104,7 +107,7 @@ class SplashFlowTest {
     fun adsOnWithoutTheDialogShowsTheSplashAdThenOpensMainAndLogsIt() {
         backend("1", "0")
         val splash = coldStart()
-        await("main") { started(splash) == MainActivity::class.java.name }
+        awaitMain(splash)
         assertNull(splash.privacyDialog)
         assertEquals("1", PreferenceManager.getInstance().getAppProcess())
         val log = records.readText()
@@ -125,7 +128,7 @@ class SplashFlowTest {
     fun adsAndDialogOffOpenMainWithoutAds() {
         backend("0", "0")
         val splash = coldStart()
-        await("main") { started(splash) == MainActivity::class.java.name }
+        awaitMain(splash)
         assertNull(splash.privacyDialog)
         assertEquals("0", PreferenceManager.getInstance().getAppProcess())
     }
@@ -136,7 +139,7 @@ class SplashFlowTest {
         val closedPort = ServerSocket(0).use { it.localPort }
         System.setProperty("backend.url", "http://127.0.0.1:$closedPort/")
         val splash = coldStart()
-        await("main") { started(splash) == MainActivity::class.java.name }
+        awaitMain(splash)
         assertEquals("0", PreferenceManager.getInstance().getAppProcess())
     }
 
@@ -164,7 +167,7 @@ class SplashFlowTest {
         val first = coldStart()
         await("privacy dialog") { first.privacyDialog?.isShowing == true }
         first.privacyDialog!!.requireViewById<TextView>(R.id.btn_agree).performClick()
-        await("main") { started(first) == MainActivity::class.java.name }
+        awaitMain(first)
         assertEquals("2", PreferenceManager.getInstance().getAppProcess())
 
         val again = coldStart()
@@ -193,7 +196,7 @@ class SplashFlowTest {
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         )
         splash.networkDialog!!.requireViewById<TextView>(R.id.btn_retry).performClick()
-        await("main") { started(splash) == MainActivity::class.java.name }
+        awaitMain(splash)
     }
 
     @Test
