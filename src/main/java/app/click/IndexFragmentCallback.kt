@@ -15,7 +15,6 @@ import com.pelbezo.ewmxns.ui.activity.TxmScanResultActivity
 import com.pelbezo.ewmxns.ui.fragment.IndexFragment
 import com.journeyapps.barcodescanner.ScanIntentResult
 
-
 import navigation.ActivityNavigator
 
 /**
